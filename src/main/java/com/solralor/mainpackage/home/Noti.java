@@ -1,0 +1,121 @@
+package com.solralor.mainpackage.home;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solralor.mainpackage.R;
+import com.solralor.mainpackage.adapter.NotiAdapter;
+import com.solralor.mainpackage.model.NotificationModel;
+import com.solralor.mainpackage.model.NotificationModel_Table;
+import com.solralor.mainpackage.utiils.AppPreferences;
+import com.raizlabs.android.dbflow.sql.language.Select;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Lists stored notifications newest first, and puts new ones at the top as they arrive on the
+ * EventBus while this screen is open.
+ */
+public class Noti extends AppCompatActivity {
+
+    @BindView(R.id.ques_lists)
+    RecyclerView notifist;
+    @BindView(R.id.toolbars)
+    Toolbar toolbar;
+    private NotiAdapter adapter;
+    private List<NotificationModel> mDetailsEntities;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_noti);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.toolbar_nav_icon));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        notifist.setLayoutManager(mLayoutManager);
+        notifist.setHasFixedSize(true);
+        notifist.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
+        notifist.setItemAnimator(new DefaultItemAnimator());
+
+        // Sorted by notificationId descending, so the highest id is shown first.
+        mDetailsEntities = new Select().from(NotificationModel.class).orderBy(NotificationModel_Table.notificationId, false).queryList();
+
+        // With no stored rows no adapter is set, and the list stays empty until an event arrives.
+        if (mDetailsEntities.size() > 0) {
+            adapter = new NotiAdapter(mDetailsEntities);
+            notifist.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Undoes the registration made in onStart, which checks isRegistered so a restart after
+        // onStop does not register twice.
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+
+        super.onResume();
+        AppPreferences appPreferences = AppPreferences.getInstance(getApplicationContext(),
+                getResources().getString(R.string.app_name));
+        // Opening this screen counts as reading everything, so the stored count drops to zero on
+        // every resume.
+        appPreferences.saveInt("NotiCount", 0);
+    }
+
+    @Subscribe
+    public void onQuestionAdded(NotificationModel notification) {
+        Log.e("NotificationModel", notification.getMessage());
+        // Inserting at index 0 keeps the newest-first order of the initial query.
+        mDetailsEntities.add(0, notification);
+        adapter = new NotiAdapter(mDetailsEntities);
+        // The event may come in on the posting thread, so the adapter is set on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                notifist.setAdapter(adapter);
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        finish();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+}

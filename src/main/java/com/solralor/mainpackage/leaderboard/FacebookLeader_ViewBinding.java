@@ -1,0 +1,37 @@
+package com.solralor.mainpackage.leaderboard;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solralor.mainpackage.R;
+
+/**
+ * Binds FacebookLeader's list and empty-state text from its inflated view. Both ids are required
+ * and the lookup throws if either is missing.
+ */
+public class FacebookLeader_ViewBinding implements Unbinder {
+    private FacebookLeader target;
+
+    public FacebookLeader_ViewBinding(FacebookLeader target, View source) {
+        this.target = target;
+
+        target.leadList = Utils.findRequiredViewAsType(source, R.id.lead_list, "field 'leadList'", RecyclerView.class);
+        target.emptyListText = Utils.findRequiredViewAsType(source, R.id.emptyListText, "field 'emptyListText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FacebookLeader target = this.target;
+        // Unbinding twice throws, because the target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.leadList = null;
+        target.emptyListText = null;
+    }
+}
