@@ -292,7 +292,7 @@ public interface RetrofitService {
             // Retrofit rejects a base URL that does not end in "/", and relative paths append
             // after "apiLinks/".
             Retrofit retro = new Retrofit.Builder()
-                    .baseUrl("https://tutor-api.example/apiLinks/")
+                    .baseUrl(System.getProperty("api.base.url", "https://tutor-api.example/apiLinks/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
