@@ -1,0 +1,31 @@
+// SKELETON: to be completed (issue 8)
+package com.solralor.mainpackage.home;
+
+import com.solralor.mainpackage.model.QuestionsModel;
+import com.solralor.mainpackage.utiils.BaseActivity;
+import com.solralor.mainpackage.viewmodel.FilterMyQuesViewModel;
+
+import java.util.List;
+
+public class FilterMyques extends BaseActivity implements FilterMyQuesViewModel.FilterListener {
+
+    @Override
+    public void filterResult() {
+    }
+
+    @Override
+    public void checkResult(List<QuestionsModel.DetailsEntity> detailsEntities) {
+    }
+
+    @Override
+    public void showProgressDialog(boolean b) {
+    }
+
+    @Override
+    public void setSubjects(String[] subjectsList, String[] subjectsIDs) {
+    }
+
+    @Override
+    public void errorAlert(String type) {
+    }
+}

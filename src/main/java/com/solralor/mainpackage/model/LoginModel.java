@@ -1,0 +1,107 @@
+package com.solralor.mainpackage.model;
+
+import java.util.List;
+
+/**
+ * Reply to e-mail login: a result flag, a status message, whether Facebook is connected, and the user.
+ */
+public class LoginModel {
+
+    private boolean result;
+    private String status;
+    private boolean facebookConnect;
+    private List<DetailsEntity> details;
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setFacebookConnect(boolean facebookConnect) {
+        this.facebookConnect = facebookConnect;
+    }
+
+    public void setDetails(List<DetailsEntity> details) {
+        this.details = details;
+    }
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean isFacebookConnect() {
+        return facebookConnect;
+    }
+
+    public List<DetailsEntity> getDetails() {
+        return details;
+    }
+
+    /**
+     * The logged-in user. subjectId and subject hold comma-separated lists.
+     */
+    public static class DetailsEntity {
+
+        private String userId;
+        private String profilePic;
+        private String subjectId;
+        private String subject;
+        private String firstName;
+        private String lastName;
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setProfilePic(String profilePic) {
+            this.profilePic = profilePic;
+        }
+
+        public void setSubjectId(String subjectId) {
+            this.subjectId = subjectId;
+        }
+
+        public void setSubject(String subject) {
+            this.subject = subject;
+        }
+
+        public void setFirstName(String firstName) {
+            this.firstName = firstName;
+        }
+
+        public void setLastName(String lastName) {
+            this.lastName = lastName;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getProfilePic() {
+            return profilePic;
+        }
+
+        public String getSubjectId() {
+            return subjectId;
+        }
+
+        public String getSubject() {
+            return subject;
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON: to be completed (issue 6)
+package com.solralor.mainpackage.viewmodel;
+
+public class SubjectsViewModel {
+}

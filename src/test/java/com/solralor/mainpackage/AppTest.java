@@ -1,0 +1,104 @@
+package com.solralor.mainpackage;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solralor.mainpackage.utiils.AppPreferences;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+/** Base of the app's tests: the stand-in API server on a free loopback port, and the app pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** An installed app is signed; the host's package has no signature until it is given one. */
+    @Before
+    public void signPackage() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+    }
+
+    /** Posts a form (field, value, field, value...) straight to the stand-in server, as another device would. */
+    protected static JsonObject call(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        return send(path, form.build());
+    }
+
+    private static JsonObject send(String path, RequestBody body) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(
+                new Request.Builder().url(server.baseUrl() + path).post(body).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Signs a Facebook user in on the server and returns the reply's user entry (userId, subjectId...). */
+    protected static JsonObject newUser(String facebookId, String firstName) {
+        return call("fb_login.php/fblogin/", "FacebookId", facebookId, "Firstname", firstName, "Lastname", "Test",
+                "Email", firstName.toLowerCase() + "@example.com", "Category", "Tutor")
+                .getAsJsonArray("details").get(0).getAsJsonObject();
+    }
+
+    /** Leaves the app signed in as this user, as LandingPage does after a Facebook sign-in. */
+    protected static void signIn(JsonObject user) {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        prefs.saveData("UserID", user.get("userId").getAsString());
+        prefs.saveData("SubjectsId", user.get("subjectId").getAsString());
+        prefs.saveData("Subjects", user.get("subject").getAsString());
+        prefs.saveData("Username", user.get("firstName").getAsString() + " " + user.get("lastName").getAsString());
+        prefs.saveDataBoolean("showDemoQuestion", true);
+    }
+
+    /** Another user asks a question (subject 1) from their own device. */
+    protected static JsonObject ask(JsonObject user, String text) {
+        return send("addquestion.php/addquestion/", new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("UserId", user.get("userId").getAsString())
+                .addFormDataPart("SubjectId", "1").addFormDataPart("QuestionText", text).build());
+    }
+
+    /** Runs the main looper (where Retrofit, Picasso and bindings post) until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+}
