@@ -37,9 +37,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.solralor.mainpackage.home.HomeFrag;
+import com.solralor.mainpackage.home.Noti;
 import com.solralor.mainpackage.leaderboard.LeaderBoard;
 import com.solralor.mainpackage.model.AnsweringModel;
 import com.solralor.mainpackage.model.ApiModel;
+import com.solralor.mainpackage.model.NotiCount;
 import com.solralor.mainpackage.model.PushNotificationModel;
 import com.solralor.mainpackage.model.VersionModel;
 import com.solralor.mainpackage.savedanswers.SavedAnswers;
@@ -527,6 +529,12 @@ public class Home extends BaseActivity implements NavigationView.OnNavigationIte
         super.onResume();
         pushNotification();
         loginStatusApiNotLogout("true");
+        ((TextView) findViewById(R.id.noti_count)).setText(String.valueOf(new NotiCount(this).getCount()));
+    }
+
+    /** The bell in activity_home (its count is the unread NotiCount) opens the notification list. */
+    public void openNoti(View view) {
+        startActivity(new Intent(Home.this, Noti.class));
     }
 
     public void logOuts() {

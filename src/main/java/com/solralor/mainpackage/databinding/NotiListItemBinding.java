@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 10)
 package com.solralor.mainpackage.databinding;
 
 import android.view.LayoutInflater;

@@ -76,8 +76,9 @@ public class NewNotification {
 
             }
 
-            // Request code is always 0, and FLAG_ONE_SHOT lets this tap intent be sent only once.
-            PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            // A request code of its own keeps an earlier notification's extras from being reused;
+            // FLAG_ONE_SHOT lets this tap intent be sent only once.
+            PendingIntent intent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             // channelId must match the channel created in notify(Context, Notification) on Android
