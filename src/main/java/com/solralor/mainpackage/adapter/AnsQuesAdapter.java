@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AnsQuesAdapter extends RecyclerView.Adapter<AnsQuesAdapter.BindingHolder> {
 
-    List<QuestionsModel> questionsModels;
+    List<QuestionsModel.DetailsEntity> questionsModels;
     OnClick mOnClick;
 
    public interface OnClick {
@@ -30,7 +30,7 @@ public class AnsQuesAdapter extends RecyclerView.Adapter<AnsQuesAdapter.BindingH
      * The caller's list is kept by reference, so later changes to it show only after a notify call
      * on this adapter.
      */
-    public AnsQuesAdapter(OnClick mOnClick, List<QuestionsModel> questions) {
+    public AnsQuesAdapter(OnClick mOnClick, List<QuestionsModel.DetailsEntity> questions) {
         this.questionsModels = questions;
         this.mOnClick = mOnClick;
     }
@@ -45,7 +45,8 @@ public class AnsQuesAdapter extends RecyclerView.Adapter<AnsQuesAdapter.BindingH
 
     @Override
     public void onBindViewHolder(final BindingHolder holder, final int position) {
-        QuestionsModel questionsModel = questionsModels.get(position);
+        QuestionsModel.DetailsEntity questionsModel = questionsModels.get(position);
+        holder.getBinding().setVariable(13, questionsModel);
 
         // Flushes pending bindings now, so the row is complete before it is drawn rather than on
         // the next frame.

@@ -1,12 +1,13 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,11 +16,37 @@ import com.solralor.mainpackage.R;
 import com.solralor.mainpackage.model.QuestionsModel;
 
 public abstract class AnsAQuesListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView quesNo;
+
+  @NonNull
+  public final TextView quesStatus;
+
+  @NonNull
+  public final TextView question;
+
+  @NonNull
+  public final TextView timeStamp;
+
+  @NonNull
+  public final View view;
+
   @Bindable
   protected QuestionsModel.DetailsEntity mQues;
 
-  protected AnsAQuesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected AnsAQuesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, TextView quesNo, TextView quesStatus, TextView question,
+      TextView timeStamp, View view) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.quesNo = quesNo;
+    this.quesStatus = quesStatus;
+    this.question = question;
+    this.timeStamp = timeStamp;
+    this.view = view;
   }
 
   public abstract void setQues(@Nullable QuestionsModel.DetailsEntity ques);

@@ -1,9 +1,10 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +16,20 @@ import com.solralor.mainpackage.R;
 import com.solralor.mainpackage.model.FilterSubjectModel;
 
 public abstract class FilterSubListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox status;
+
+  @NonNull
+  public final TextView subJectName;
+
   @Bindable
   protected FilterSubjectModel mSubject;
 
-  protected FilterSubListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FilterSubListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox status, TextView subJectName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.status = status;
+    this.subJectName = subJectName;
   }
 
   public abstract void setSubject(@Nullable FilterSubjectModel subject);

@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.databinding;
 
 import android.view.View;
@@ -7,19 +6,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+/**
+ * The layout has no variables and no expressions: only its root is mapped.
+ */
 public class QuestionimagemanagerBindingImpl extends QuestionimagemanagerBinding {
 
   public QuestionimagemanagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private QuestionimagemanagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -34,5 +49,10 @@ public class QuestionimagemanagerBindingImpl extends QuestionimagemanagerBinding
 
   @Override
   protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.utiils;
 
 import android.content.Context;

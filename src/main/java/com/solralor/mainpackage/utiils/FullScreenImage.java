@@ -1,5 +1,9 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.utiils;
 
-public class FullScreenImage extends BaseActivity {
+import com.solralor.mainpackage.ImageFullscreenEdit;
+
+/**
+ * An answer image (a local file, "Url") full screen; the tutor may mark it up and save it back.
+ */
+public class FullScreenImage extends ImageFullscreenEdit {
 }

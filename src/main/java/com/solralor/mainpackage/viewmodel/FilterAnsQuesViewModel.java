@@ -64,9 +64,10 @@ public class FilterAnsQuesViewModel {
                     try {
                         mFilterListener.showProgressDialog(false);
                         if (response.body().isResult()){
-                            // The details list goes out on EventBus before finishing, so
-                            // subscribers get it as this screen closes.
-                            EventBus.getDefault().post(response.body().getDetails());
+                            // The whole reply goes out on EventBus before finishing, so the
+                            // answer tab gets it as this screen closes (a bare List would also
+                            // reach every List subscriber, such as AskQuestion's).
+                            EventBus.getDefault().post(response.body());
                             mActivity.finish();
                         }
                         else {

@@ -262,6 +262,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         // so it must come after it.
         ButterKnife.bind(this);
         setSpinner();
+        setUpToolbarandTimer();
 
         try
         {
@@ -649,6 +650,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // "ansTime" holds epoch milliseconds as a string. Long.parseLong throws
         // NumberFormatException on anything non-numeric, and nothing here catches it.
         if (appPrefes.getData("ansTime") != null && !appPrefes.getData("ansTime").isEmpty()) {

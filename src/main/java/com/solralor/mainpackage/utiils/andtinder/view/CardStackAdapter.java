@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 7)
 package com.solralor.mainpackage.utiils.andtinder.view;
 
 import android.content.Context;
@@ -7,34 +6,49 @@ import android.view.ViewGroup;
 
 import com.solralor.mainpackage.utiils.andtinder.model.CardModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the cards of a stack in order, the top card first, and has a subclass draw each one.
+ */
 public abstract class CardStackAdapter extends BaseCardStackAdapter {
 
+    private final Context mContext;
+    private final List<CardModel> mData = new ArrayList<>();
+
     public CardStackAdapter(Context context) {
+        mContext = context;
     }
 
     public Context getContext() {
-        return null;
+        return mContext;
+    }
+
+    public void add(CardModel item) {
+        mData.add(item);
+        notifyDataSetChanged();
     }
 
     public abstract View getCardView(int position, CardModel model, View convertView, ViewGroup parent);
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        return getCardView(position, mData.get(position), convertView, parent);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return mData.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return mData.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return 0;
+        return position;
     }
 }

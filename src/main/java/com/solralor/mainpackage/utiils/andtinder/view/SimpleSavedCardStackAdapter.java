@@ -135,7 +135,7 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
 
   public static String setRelativeDate(Context context, String timeStamp) {
         String dateInString = timeStamp;
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = null;
         try {
             date = formatter.parse(dateInString);
