@@ -53,6 +53,7 @@ public class FAQ extends BaseFragment {
     RecyclerView faqs;
     private Unbinder unbinder;
     private FAQAdapter adapter;
+    private View blankView;
 
     private PublishSubject<String> mSearchResults;
     private Subscription mSubscription;
@@ -94,7 +95,7 @@ public class FAQ extends BaseFragment {
         // is inserted at index 0 of the toolbar, ahead of its existing children.
         Toolbar toolbar = ((Home) getActivity()).toolbar;
 
-        View blankView = inflater.inflate(R.layout.tool_blank, null);
+        blankView = inflater.inflate(R.layout.tool_blank, null);
         toolbar.addView(blankView, 0);
 
         TextView textView = (TextView) blankView.findViewById(R.id.heading);
@@ -204,6 +205,7 @@ public class FAQ extends BaseFragment {
         super.onDestroyView();
 
         unbinder.unbind();
+        ((Home) getActivity()).toolbar.removeView(blankView);
     }
 
     private class SearchTextWatcher implements TextWatcher {

@@ -20,10 +20,11 @@ import com.solralor.mainpackage.utiils.BaseFragment;
 public class Legal extends BaseFragment{
     @BindView(R.id.Terms) Button terms_Of_Use;
     @BindView(R.id.Privacy) Button privacy_policy;
+    private View toolbarlayout;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Toolbar toolbar=((Home)getActivity()).toolbar;
-        View toolbarlayout=inflater.inflate(R.layout.tool_blank, null);
+        toolbarlayout=inflater.inflate(R.layout.tool_blank, null);
         toolbar.addView(toolbarlayout, 0);
         TextView tex=(TextView)toolbarlayout.findViewById(R.id.heading);
         tex.setText("Legal");
@@ -61,5 +62,10 @@ public class Legal extends BaseFragment{
             transaction.addToBackStack(fragment.getClass().getName().toString());
         }
         transaction.commitAllowingStateLoss();
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((Home)getActivity()).toolbar.removeView(toolbarlayout);
     }
 }

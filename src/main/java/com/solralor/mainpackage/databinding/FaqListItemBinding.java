@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 9)
 package com.solralor.mainpackage.databinding;
 
 import android.view.LayoutInflater;

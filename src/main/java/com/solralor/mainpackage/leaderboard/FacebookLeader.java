@@ -1,14 +1,17 @@
-// SKELETON: to be completed (issue 9)
 package com.solralor.mainpackage.leaderboard;
 
-import android.widget.TextView;
+import com.solralor.mainpackage.model.LeaderboardModel;
+import com.solralor.mainpackage.utiils.RetrofitService;
 
-import androidx.recyclerview.widget.RecyclerView;
+import retrofit2.Call;
 
-import com.solralor.mainpackage.utiils.BaseFragment;
+/**
+ * The Facebook leader board tab: the user and their Facebook friends, ranked by points.
+ */
+public class FacebookLeader extends GlobalLeader {
 
-public class FacebookLeader extends BaseFragment {
-
-    RecyclerView leadList;
-    TextView emptyListText;
+    @Override
+    protected Call<LeaderboardModel> leaderboard(RetrofitService service, String userId) {
+        return service.getFacebookLeaderboard(userId);
+    }
 }

@@ -44,6 +44,7 @@ public class LeaderBoard extends Fragment {
     private FacebookLeader mFacebookLeader;
     private GlobalLeader mGlobalLeader;
     private Unbinder unbinder;
+    private View toolbarView;
 
     /**
      * The framework recreates fragments through this constructor, so it must stay public and take
@@ -90,7 +91,7 @@ public class LeaderBoard extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         // The host activity must be Home; any other host fails with a ClassCastException here.
         Toolbar toolbar = ((Home) getActivity()).toolbar;
-        final View toolbarView = inflater.inflate(R.layout.info_toolbar, null);
+        toolbarView = inflater.inflate(R.layout.info_toolbar, null);
         // Inserts the heading view at index 0, ahead of the toolbar's existing children, each time
         // this view is created.
         toolbar.addView(toolbarView, 0);
@@ -111,11 +112,15 @@ public class LeaderBoard extends Fragment {
     }
 
     /**
-     * Both tab buttons route here, and either one shows mGlobalLeader in lead_tab.
+     * Both tab buttons route here. The Facebook tab shows NoFbFragmnet until the user has
+     * connected Facebook.
      */
     @OnClick({R.id.facebook_lead, R.id.global_lead})
     public void tabSwitch(Button button) {
+        if (button.getId() == R.id.global_lead)
         fadeFragmnet(mGlobalLeader, false, R.id.lead_tab);
+        else
+            fadeFragmnet(appPrefes.getDataBoolean("FacebookConnected") ? mFacebookLeader : new NoFbFragmnet(), false, R.id.lead_tab);
 
     }
 
@@ -155,5 +160,6 @@ public class LeaderBoard extends Fragment {
         super.onDestroyView();
         // Clears the bound views once the view hierarchy is gone.
         unbinder.unbind();
+        ((Home) getActivity()).toolbar.removeView(toolbarView);
     }
 }

@@ -62,6 +62,7 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
     private List<SavedQuestionsModel.DetailsEntity> guestionsList = new ArrayList<>();
     private AppPreferences appPrefes;
     private int pos;
+    private View mToolbarView;
 
     public SavedAnswers() {
         // Required empty public constructor
@@ -103,12 +104,14 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
         // The host must be Home, or this cast fails. The heading view is inserted at index 0 of
         // Home's toolbar.
         Toolbar toolbar = ((Home) getActivity()).toolbar;
-        View mToolbarView = inflater.inflate(R.layout.tool_blank, null);
+        mToolbarView = inflater.inflate(R.layout.tool_blank, null);
         toolbar.addView(mToolbarView, 0);
         TextView title = mToolbarView.findViewById(R.id.heading);
         title.setText("Saved Answers");
         // Bound after inflation; the unbinder is released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
+        progressDialog.show();
+        getMyQuestions();
         return view;
     }
 
@@ -186,6 +189,7 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        ((Home) getActivity()).toolbar.removeView(mToolbarView);
     }
 
 

@@ -1,12 +1,13 @@
-// SKELETON: to be completed (issue 9)
 package com.solralor.mainpackage.utiils;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+/**
+ * The list divider of the theme between rows, as drawn by the RecyclerView library's decoration.
+ */
+public class DividerItemDecoration extends androidx.recyclerview.widget.DividerItemDecoration {
 
     public DividerItemDecoration(Context context, int orientation) {
+        super(context, orientation);
     }
 }

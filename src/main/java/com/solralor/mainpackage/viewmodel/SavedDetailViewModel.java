@@ -1,17 +1,73 @@
-// SKELETON: to be completed (issue 9)
 package com.solralor.mainpackage.viewmodel;
 
 import android.content.Context;
 import android.view.View;
 
+import com.solralor.mainpackage.Intellecquity;
+import com.solralor.mainpackage.R;
+import com.solralor.mainpackage.model.ApiModel;
 import com.solralor.mainpackage.model.SavedAnswerModel;
+import com.solralor.mainpackage.utiils.AppPreferences;
 
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Drives the saved answer screen: fetches the answer of the question, keeps a copy of it in the
+ * saved answers database, and deletes that copy on request.
+ */
 public class SavedDetailViewModel {
 
+    private Context mContext;
+    private AnswerListener mAnswerListener;
+    private String questionId;
+    private SavedAnswerModel.AnswerDetailsEntity answer;
+
     public SavedDetailViewModel(Context context, AnswerListener answerListener, String questionId) {
+        mContext = context;
+        mAnswerListener = answerListener;
+        this.questionId = questionId;
+        getSavedAnswer();
     }
 
+    private void getSavedAnswer() {
+        AppPreferences apfs = AppPreferences.getInstance(mContext, mContext.getResources().getString(R.string.app_name));
+        mAnswerListener.showProgressDialog(true);
+        Intellecquity.get(mContext).getRetrofitService().getSavedAnswer(questionId, apfs.getData("UserID"))
+                .enqueue(new Callback<SavedAnswerModel>() {
+                    @Override
+                    public void onResponse(Call<SavedAnswerModel> call, Response<SavedAnswerModel> response) {
+                        mAnswerListener.showProgressDialog(false);
+                        if (response.body() == null) return;
+                        if (response.body().isResult()) {
+                            answer = response.body().getDetails().get(0);
+                            answer.save();
+                            mAnswerListener.getAnswers(answer);
+                        } else {
+                            mAnswerListener.errorAlert(response.body().getStatus());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<SavedAnswerModel> call, Throwable t) {
+                        mAnswerListener.showProgressDialog(false);
+                        mAnswerListener.errorAlert("Internet connection not available!");
+                    }
+                });
+    }
+
+    /**
+     * Drops the saved copy, tells the list that the answer it opened is gone, and closes the screen.
+     */
     public void delete(View view) {
+        if (answer != null) {
+            answer.delete();
+        }
+        EventBus.getDefault().post(new ApiModel());
+        mAnswerListener.finishActivity();
     }
 
     public interface AnswerListener {

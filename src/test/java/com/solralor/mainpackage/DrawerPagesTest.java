@@ -1,0 +1,268 @@
+package com.solralor.mainpackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.solralor.mainpackage.home.SelectPayment;
+import com.solralor.mainpackage.leaderboard.FacebookLeader;
+import com.solralor.mainpackage.leaderboard.GlobalLeader;
+import com.solralor.mainpackage.leaderboard.LeaderboardInfo;
+import com.solralor.mainpackage.leaderboard.NoFbFragmnet;
+import com.solralor.mainpackage.model.SavedAnswerModel;
+import com.solralor.mainpackage.model.SavedQuestionsModel;
+import com.solralor.mainpackage.savedanswers.SavedAnswerDetails;
+import com.solralor.mainpackage.viewmodel.ZoomActivity;
+import com.raizlabs.android.dbflow.sql.language.Select;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The drawer pages of Home, each opened from the drawer and filled from the stand-in server. */
+public class DrawerPagesTest extends AppTest {
+    private Home home;
+
+    @After
+    public void noAccount() {
+        System.clearProperty("facebook.account");
+    }
+
+    private void openHome(JsonObject user) {
+        signIn(user);
+        home = Robolectric.buildActivity(Home.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment open(int item) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.conatiner);
+    }
+
+    private Fragment in(int container) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String id(JsonObject user) {
+        return user.get("userId").getAsString();
+    }
+
+    /** The student asks, the tutor answers and the student accepts with the rating; gives the question id. */
+    private static String answered(JsonObject student, JsonObject tutor, String rate) {
+        String q = ask(student, "What is two and two?").getAsJsonArray("details").get(0).getAsJsonObject()
+                .get("questionId").getAsString();
+        call("addanswer.php/addanswer/", "UserId", id(tutor), "QuestionId", q, "AnswerText", "It is 4");
+        call("accep_rejectanswer.php/answerstatus/", "UserId", id(student), "QuestionId", q,
+                "Status", "accept", "Rate", rate);
+        return q;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void statisticsShowTheRatedAnswerAndBuyMoreOpensPayment() {
+        JsonObject tutor = newUser("st-tutor", "Stan");
+        answered(newUser("st-student", "Sue"), tutor, "4");
+        openHome(tutor);
+        View page = open(R.id.nav_stat).getView();
+        // 10 points for the accepted answer and 2 for each of its 4 stars.
+        waitFor(() -> text(page, R.id.textView15).equals("18"));
+        assertEquals("1", text(page, R.id.textView14));
+        assertEquals("0", text(page, R.id.textView13));
+        assertEquals(4f, ((RatingBar) page.findViewById(R.id.ratingBar)).getRating(), 0.01);
+        assertEquals("3 questions left", text(page, R.id.questext));
+
+        page.findViewById(R.id.buyMore).performClick();
+        assertEquals(SelectPayment.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leaderBoardShowsGlobalRanksAndFriendsOnceFacebookIsConnected() {
+        JsonObject me = newUser("lb-me", "Lena"), friend = newUser("lb-friend", "Fred");
+        answered(newUser("lb-student", "Sam"), friend, "5");
+        openHome(me);
+        View board = open(R.id.nav_leader).getView();
+        GlobalLeader global = (GlobalLeader) in(R.id.lead_tab);
+        RecyclerView globalList = global.getView().findViewById(R.id.lead_list);
+        int everyone = call("leaderboard.php/leaderboard", "UserId", id(me))
+                .getAsJsonArray("details").size();
+        waitFor(() -> rows(globalList) == everyone);
+
+        // Not connected yet: the Facebook tab offers the connection; a cancelled login stays there.
+        board.findViewById(R.id.facebook_lead).performClick();
+        Fragment noFb = in(R.id.lead_tab);
+        assertTrue(noFb instanceof NoFbFragmnet);
+        noFb.getView().findViewById(R.id.imageView10).performClick();
+        assertTrue(in(R.id.lead_tab) instanceof NoFbFragmnet);
+
+        System.setProperty("facebook.account", "{\"id\":\"lb-me\",\"first_name\":\"Lena\",\"last_name\":\"Test\","
+                + "\"gender\":\"female\",\"friends\":[\"lb-friend\"]}");
+        noFb.getView().findViewById(R.id.imageView10).performClick();
+        waitFor(() -> in(R.id.lead_tab) instanceof FacebookLeader);
+        RecyclerView friends = in(R.id.lead_tab).getView().findViewById(R.id.lead_list);
+        waitFor(() -> rows(friends) == 2 && friends.getChildCount() == 2);
+        assertEquals("Facebook Connected", ShadowToast.getTextOfLatestToast());
+        View first = friends.getChildAt(0);
+        assertEquals("Fred Test", text(first, R.id.userName));
+        assertEquals("20", text(first, R.id.userNumber));
+        assertEquals("0", text(friends.getChildAt(1), R.id.userNumber));
+
+        board.findViewById(R.id.global_lead).performClick();
+        assertTrue(in(R.id.lead_tab) instanceof GlobalLeader);
+        board.findViewById(R.id.facebook_lead).performClick();
+        assertTrue(in(R.id.lead_tab) instanceof FacebookLeader);
+
+        ((Toolbar) home.findViewById(R.id.toolbar)).findViewById(R.id.info_icon).performClick();
+        assertEquals(LeaderboardInfo.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leaderboardInfoShowsTheServersText() {
+        LeaderboardInfo info = Robolectric.buildActivity(LeaderboardInfo.class).setup().get();
+        waitFor(() -> text(info.getWindow().getDecorView(), R.id.infoText).contains("How the leaderboard works"));
+    }
+
+    @Test
+    public void faqSearchesAsTypedAndExpandsAnAnswer() {
+        openHome(newUser("faq-user", "Fay"));
+        View page = open(R.id.nav_faq).getView();
+        RecyclerView list = page.findViewById(R.id.faqs);
+        waitFor(() -> rows(list) == 6);
+
+        EditText search = page.findViewById(R.id.subjectearch_edit);
+        search.setText("POINTS");
+        waitFor(() -> rows(list) == 1 && list.getChildCount() == 1);
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        assertEquals("How are points earned?", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, row.getChildAt(1).getVisibility());
+        row.performClick();
+        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
+        assertTrue(((TextView) row.getChildAt(1)).getText().toString().startsWith("Each accepted answer"));
+
+        // A word that no question holds shows the whole list again.
+        search.setText("pointz");
+        waitFor(() -> rows(list) == 6);
+    }
+
+    @Test
+    public void feedbackIsSentAndAnEmptyOneIsRefused() {
+        openHome(newUser("fb-user", "Finn"));
+        View page = open(R.id.nav_feed).getView();
+        EditText text = page.findViewById(R.id.feedbackText);
+        text.setText("   ");
+        page.findViewById(R.id.sendFeedback).performClick();
+        assertEquals("Please enter your feedback", String.valueOf(text.getError()));
+
+        text.setText("Great app");
+        page.findViewById(R.id.sendFeedback).performClick();
+        waitFor(() -> "Thank you for your feedback".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void savedAnswersListOpenShowAndDeleteTheAnswer() {
+        JsonObject student = newUser("sa-student", "Sara");
+        String q = answered(student, newUser("sa-tutor", "Ted"), "3");
+        openHome(student);
+        View page = open(R.id.nav_ans).getView();
+        RecyclerView list = page.findViewById(R.id.ques_list);
+        waitFor(() -> rows(list) == 1 && list.getChildCount() == 1);
+
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SavedAnswerDetails.class.getName(), intent.getComponent().getClassName());
+        SavedQuestionsModel.DetailsEntity ques = intent.getParcelableExtra("QuesDetails");
+        assertEquals(q, ques.getQuestionId());
+
+        SavedAnswerDetails details = Robolectric.buildActivity(SavedAnswerDetails.class, intent).setup().get();
+        waitFor(() -> details.findViewById(R.id.cardView2).getVisibility() == View.VISIBLE
+                && text(details.findViewById(R.id.cardView2), R.id.ans).equals("It is 4"));
+        assertEquals("What is two and two?", text(details.getWindow().getDecorView(), R.id.question));
+        assertEquals(1, savedAnswers());
+
+        details.findViewById(R.id.ansImage).performClick();
+        Intent zoom = shadowOf(details).getNextStartedActivity();
+        assertEquals(ZoomActivity.class.getName(), zoom.getComponent().getClassName());
+        assertEquals("", zoom.getStringExtra("Url"));
+
+        details.findViewById(R.id.deleAns).performClick();
+        assertTrue(details.isFinishing());
+        assertEquals(0, savedAnswers());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows(list));
+    }
+
+    @Test
+    public void savedAnswersSayWhenThereIsNone() {
+        openHome(newUser("sa-none", "Nina"));
+        View page = open(R.id.nav_ans).getView();
+        waitFor(() -> page.findViewById(R.id.emptyListText).getVisibility() == View.VISIBLE);
+        assertEquals("No confirmed answer to display", text(page, R.id.emptyListText));
+        assertEquals(View.GONE, page.findViewById(R.id.ques_list).getVisibility());
+    }
+
+    private static long savedAnswers() {
+        return new Select().from(SavedAnswerModel.AnswerDetailsEntity.class).where().queryList().size();
+    }
+
+    @Test
+    public void legalTabsAboutUsAndHeadingsThatGoWithTheirPage() {
+        openHome(newUser("lg-user", "Leo"));
+        View legal = open(R.id.nav_Legal).getView();
+        assertTrue(in(R.id.conatinerrrr) instanceof TermsofUse);
+        legal.findViewById(R.id.Privacy).performClick();
+        assertTrue(in(R.id.conatinerrrr) instanceof PrivacyPolicy);
+        legal.findViewById(R.id.Terms).performClick();
+        assertTrue(in(R.id.conatinerrrr) instanceof TermsofUse);
+
+        View about = open(R.id.nav_about).getView();
+        assertTrue(((TextView) ((ViewGroup) about).getChildAt(0)).getText().toString()
+                .startsWith("This app joins students"));
+        assertEquals("About Us", heading());
+
+        // Back to Legal, then back to the home page: each page's heading leaves with it.
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Legal", heading());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.app_name), heading());
+    }
+
+    /** The first heading shown in Home's toolbar. */
+    private String heading() {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            TextView heading = toolbar.getChildAt(i).findViewById(R.id.heading);
+            if (heading != null) return heading.getText().toString();
+        }
+        return null;
+    }
+}
