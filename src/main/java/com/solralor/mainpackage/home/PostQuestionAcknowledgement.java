@@ -45,6 +45,7 @@ public class PostQuestionAcknowledgement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_question_acknowledgement);
         ButterKnife.bind(this);
+        getQuestionCount();
 
         askQuestion.setOnClickListener(new View.OnClickListener() {
             @Override

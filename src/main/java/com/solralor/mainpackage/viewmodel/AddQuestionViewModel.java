@@ -80,6 +80,7 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
         validator.setValidationListener(this);
         imageInputHelper = new ImageInputHelper(activity);
         imageInputHelper.setImageActionListener(this);
+        getCount();
         // This runs last because setSubjects reports through the listener assigned above.
         setSubjects();
     }

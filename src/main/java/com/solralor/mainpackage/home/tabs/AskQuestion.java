@@ -241,7 +241,6 @@ public class AskQuestion extends BaseFragment implements AskQuesAdapter.OnClick 
 
     }
 
-    @Subscribe
     public void onAnsDeleted(ApiModel model) {
 
         guestionsList.remove(pos);
@@ -254,6 +253,7 @@ public class AskQuestion extends BaseFragment implements AskQuesAdapter.OnClick 
 
 
         Log.e("Quesetionsadded", "In FIlter");
+        if (!details.isEmpty() && !(((List<?>) details).get(0) instanceof QuestionsModel.DetailsEntity)) return;
         // Clears and refills the same list object so the adapter's reference stays valid.
         guestionsList.clear();
         guestionsList.addAll(details);
