@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -228,7 +228,7 @@ public class AskSideTest extends AppTest {
                 .getText().toString().equals("geometry two"));
 
         // A list posted for the answer side's card stack leaves my questions alone.
-        EventBus.getDefault().post(Collections.singletonList(new GetQuestionModel_Demo.DetailsEntity()));
+        EventBus.getDefault().post(Arrays.asList(new GetQuestionModel_Demo.DetailsEntity(), new GetQuestionModel_Demo.DetailsEntity()));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
