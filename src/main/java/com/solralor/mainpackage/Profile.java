@@ -325,7 +325,10 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
 
     @Override
     public void setFBConnect(boolean checked) {
+        // Set without the listener, so that undoing a refused connect sends no disconnect.
+        mBinding.switch1.setOnCheckedChangeListener(null);
         mBinding.switch1.setChecked(checked);
+        mBinding.switch1.setOnCheckedChangeListener(profileViewModel.getCheckChanged());
     }
 
     @Override
@@ -418,6 +421,7 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
 
     @OnClick(R.id.seleSubj)
     public void seleSubj() {
+        startActivity(new Intent(getActivity(), SelectSubjects.class));
     }
 
     private void callFB() {

@@ -15,8 +15,8 @@ import com.solralor.mainpackage.model.SubjectsModel;
 import java.util.List;
 
 /**
- * Subject rows in select_sub_list_item. Binding also adds to the static
- * SubjectsModel.checktedItemsCount, which all instances share.
+ * Subject rows in select_sub_list_item. The static SubjectsModel.checktedItemsCount is set when the
+ * list loads (SubjectsViewModel), not on bind, so rebinding rows leaves it unchanged.
  */
 public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.BindingHolder> {
 
@@ -37,11 +37,6 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Bindin
     @Override
     public void onBindViewHolder(final BindingHolder holder, final int position) {
         SubjectsModel.DetailsEntity subjectModel = subjectsModel.get(position);
-        // The count goes up on every bind of a checked item, including rebinds after scrolling or
-        // notify calls. It is never lowered here.
-        if (subjectModel.isStatus()){
-            SubjectsModel.checktedItemsCount = SubjectsModel.checktedItemsCount + 1;
-        }
         // Logs the running count at error level after each bind.
         Log.e("checktesdItemsCount",""+SubjectsModel.checktedItemsCount);
         // Id 17 is shared with FilterSubjectsAdapter, so this layout needs a variable under that

@@ -42,6 +42,7 @@ public class ProfileModel {
         private String country;
         private String school;
         private String profilePic;
+        private String subject;
 
         public void setUserId(String userId) {
             this.userId = userId;
@@ -113,6 +114,10 @@ public class ProfileModel {
 
         public String getProfilePic() {
             return profilePic;
+        }
+
+        public String getSubject() {
+            return subject;
         }
     }
 }
