@@ -587,7 +587,7 @@ public class Home extends BaseActivity implements NavigationView.OnNavigationIte
     private void loginStatusApiNotLogout(String active) {
         RetrofitService get = Intellecquity.get(Home.this).getRetrofitService();
         AppPreferences instance = AppPreferences.getInstance(Home.this, getResources().getString(R.string.app_name));
-        get.loginStatus(instance.getData("UserID"), active, false, instance.getData("DeviceToken"))
+        get.loginStatus(instance.getData("UserID"), active, false, tokenPref.getString("DeviceToken", ""))
                 .enqueue(new Callback<ApiModel>() {
                     @Override
                     public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {

@@ -93,7 +93,7 @@ public class HomeBeforeProfileUpdate extends BaseActivity {
     private void loginStatusApi(String active) {
         RetrofitService get = Intellecquity.get(HomeBeforeProfileUpdate.this).getRetrofitService();
         AppPreferences instance = AppPreferences.getInstance(HomeBeforeProfileUpdate.this, getResources().getString(R.string.app_name));
-        get.loginStatus(instance.getData("UserID"), active, false, instance.getData("DeviceToken"))
+        get.loginStatus(instance.getData("UserID"), active, false, getSharedPreferences("MyToken", MODE_PRIVATE).getString("DeviceToken", ""))
                 .enqueue(new Callback<ApiModel>() {
                     @Override
                     public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {

@@ -285,8 +285,8 @@ public class LandingPage extends BaseActivity {
 
 
     public void pushNotification() {
-        System.out.println("Entered notification section" + appPrefes.getData("UserID") + " " + appPrefes.getData("DeviceToken"));
-        Intellecquity.get(this).getRetrofitService().notification(appPrefes.getData("UserID"), appPrefes.getData("DeviceToken"), "Android", appPrefes.getData("unique_id"), "Tutor").
+        System.out.println("Entered notification section" + appPrefes.getData("UserID") + " " + getSharedPreferences("MyToken", MODE_PRIVATE).getString("DeviceToken", ""));
+        Intellecquity.get(this).getRetrofitService().notification(appPrefes.getData("UserID"), getSharedPreferences("MyToken", MODE_PRIVATE).getString("DeviceToken", ""), "Android", appPrefes.getData("unique_id"), "Tutor").
                 enqueue(new Callback<PushNotificationModel>() {
                     @Override
                     public void onResponse(final Call<PushNotificationModel> call, final Response<PushNotificationModel> response) {

@@ -331,8 +331,8 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
     public void pushNotification() {
         // Registers the device token for pushes. UserID, DeviceToken and unique_id are all read
         // from preferences.
-        System.out.println("Entered notification section"+appPrefes.getData("UserID")+" "+appPrefes.getData("DeviceToken"));
-        Intellecquity.get(mContext).getRetrofitService().notification(appPrefes.getData("UserID"),appPrefes.getData("DeviceToken"),"Android",appPrefes.getData("unique_id"),"Tutor").enqueue(new Callback<PushNotificationModel>() {
+        System.out.println("Entered notification section"+appPrefes.getData("UserID")+" "+mContext.getSharedPreferences("MyToken", Context.MODE_PRIVATE).getString("DeviceToken", ""));
+        Intellecquity.get(mContext).getRetrofitService().notification(appPrefes.getData("UserID"),mContext.getSharedPreferences("MyToken", Context.MODE_PRIVATE).getString("DeviceToken", ""),"Android",appPrefes.getData("unique_id"),"Tutor").enqueue(new Callback<PushNotificationModel>() {
             @Override
             public void onResponse(Call<PushNotificationModel> call, Response<PushNotificationModel> response) {
                Log.e("Resonse", response.toString() + " " + response.body().isResult());

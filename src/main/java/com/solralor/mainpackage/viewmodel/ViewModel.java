@@ -1,4 +1,3 @@
-// SKELETON: to be completed (issue 5)
 package com.solralor.mainpackage.viewmodel;
 
 public interface ViewModel {
