@@ -294,6 +294,8 @@ public interface RetrofitService {
             Retrofit retro = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", "https://tutor-api.example/apiLinks/"))
                     .client(client)
+                    // Replies reach the main thread, as Retrofit delivers them on a device, on any host.
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             return retro.create(RetrofitService.class);
