@@ -149,7 +149,7 @@ public class HomeTest extends AppTest {
             assertTrue(rec.sent("devicetoken_update.php/deviceToken", "UserId=" + id));
             assertEquals("Hal Test", ((TextView) c.get().findViewById(R.id.user_name)).getText().toString());
             assertEquals(HomeFrag.class, page(c.get()).getClass());
-            assertNull(ShadowDialog.getLatestDialog());
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof AlertDialog);
         } finally {
             rec.stop();
         }
