@@ -97,6 +97,7 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
     private CallbackManager callbackManager;
     private Unbinder unbinder;
     private FragmentProfileBinding mBinding;
+    private View customView;
     @BindView(R.id.avatar)
     CircleImageView avatar;
 
@@ -168,9 +169,9 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
         // updateSubjects.
         SelectSubjects.mDataListener=this;
         Toolbar toolbar = ((Home) getActivity()).toolbar;
-        View customView = inflater.inflate(R.layout.tool_profile, null);
-        // Index 0 puts the custom header before the toolbar's existing children. Every
-        // onCreateView adds another one.
+        customView = inflater.inflate(R.layout.tool_profile, null);
+        // Index 0 puts the custom header before the toolbar's existing children; onDestroyView
+        // takes it away again.
         toolbar.addView(customView,0);
         ImageView update_icon = customView.findViewById(R.id.update_icon);
         update_icon.setOnClickListener(new View.OnClickListener() {
@@ -416,6 +417,7 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
         super.onDestroyView();
         // A second unbind throws IllegalStateException (see Profile_ViewBinding.unbind).
         unbinder.unbind();
+        ((Home) getActivity()).toolbar.removeView(customView);
     }
 
 
