@@ -1,5 +1,6 @@
 package com.solralor.mainpackage.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,11 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solralor.mainpackage.AppTest;
+import com.solralor.mainpackage.Home;
 import com.solralor.mainpackage.LandingPage;
 import com.solralor.mainpackage.R;
-import com.solralor.mainpackage.databinding.AskQuestionBinding;
 import com.solralor.mainpackage.home.tabs.AnswerRating;
 import com.solralor.mainpackage.home.tabs.AskDetail;
 import com.solralor.mainpackage.home.tabs.RejectAnswer;
@@ -32,10 +35,10 @@ import com.solralor.mainpackage.inapp.IabResult;
 import com.solralor.mainpackage.model.GetCount;
 import com.solralor.mainpackage.model.GetQuestionModel_Demo;
 
-import androidx.databinding.DataBindingUtil;
-
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +51,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The student's side: ask, allowance and buying more, my questions, search, filter, detail, accept, reject. */
+/** The student's side from Home's ask tab: ask, allowance, buying, my questions, search, filter, detail, accept, reject. */
 public class AskSideTest extends AppTest {
 
     private static int users;
@@ -74,18 +77,45 @@ public class AskSideTest extends AppTest {
                 .getAsJsonArray("details").get(0).getAsJsonObject();
     }
 
+    private static JsonArray mine(JsonObject u) {
+        return call("viewmyquestion.php/myquestion", "UserId", u.get("userId").getAsString()).getAsJsonArray("details");
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    private static View row(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     private static <T extends Activity> T start(Class<T> c, Intent intent) {
         T a = Robolectric.buildActivity(c, intent).setup().get();
         waitFor(() -> true);
         return a;
     }
 
-    /** Search hosts the my-questions list; it is loaded once its rows are laid out. */
-    private static RecyclerView myList(Activity search, int rows) {
-        RecyclerView list = search.findViewById(R.id.ques_list);
+    /** Home, signed in, with its first page switched to the ask tab. */
+    private static Home askTab() {
+        Home home = start(Home.class, null);
+        home.findViewById(R.id.ask_a_Ques).performClick();
+        waitFor(() -> home.findViewById(R.id.ques_list) != null);
+        return home;
+    }
+
+    /** The my-questions list; it is loaded once its rows are laid out. */
+    private static RecyclerView myList(Activity host, int rows) {
+        RecyclerView list = host.findViewById(R.id.ques_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
                 && list.findViewHolderForAdapterPosition(0) != null);
         return list;
+    }
+
+    private static File png(File f, int size) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     private static void yes() {
@@ -103,46 +133,44 @@ public class AskSideTest extends AppTest {
     public void askWithPhotoReachesListAndAcknowledgement() throws Exception {
         JsonObject u = student();
         ask(u, "first");
-        Search search = start(Search.class, null);
-        RecyclerView list = myList(search, 1);
+        Home home = askTab();
+        RecyclerView list = myList(home, 1);
 
-        AddaQuest add = start(AddaQuest.class, null);
+        home.findViewById(R.id.imgAdd).performClick();
+        AddaQuest add = start(AddaQuest.class, next(home, AddaQuest.class));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Mathematics", ((TextView) add.findViewById(R.id.subjectsName)).getText().toString());
+        assertEquals("Mathematics", text(add.findViewById(R.id.subjectsName)));
         ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("Solve x+1=2");
-        // The crop result as ImageInputHelper hands it to the view model.
-        File photo = new File(add.getCacheDir(), "crop.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) { out.write(new byte[] {1, 2, 3}); }
-        AskQuestionBinding binding = DataBindingUtil.bind(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        binding.getQuestion().onImageCropped(Uri.fromFile(photo), photo);
+        // The device's gallery answers the chooser, then its crop app writes the cropped photo.
+        add.findViewById(R.id.picLay).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(File.createTempFile("pic", ".png"), 40))));
+        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+        File cropped = png(new File(add.getCacheDir(), "images/"
+                + ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), 20);
+        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent());
         add.findViewById(R.id.btnLogin).performClick();
         waitFor(add::isFinishing);
 
         assertEquals(2, list.getAdapter().getItemCount());
-        JsonObject mine = call("viewmyquestion.php/myquestion", "UserId", u.get("userId").getAsString())
-                .getAsJsonArray("details").get(0).getAsJsonObject();
-        assertEquals("Pending", mine.get("status").getAsString());
-        assertFalse(mine.get("questionImage").getAsString().isEmpty());
+        // The cropped photo, not the picked one, is what the server holds.
+        String image = mine(u).get(0).getAsJsonObject().get("questionImage").getAsString();
+        assertArrayEquals(Files.readAllBytes(cropped.toPath()), new URL(image).openStream().readAllBytes());
 
         PostQuestionAcknowledgement ack = start(PostQuestionAcknowledgement.class, next(add, PostQuestionAcknowledgement.class));
         // 3 free questions, read before posting, less the one just posted.
-        assertEquals("1 questions left", ((TextView) ack.findViewById(R.id.question_left)).getText().toString());
+        assertEquals("1 questions left", text(ack.findViewById(R.id.question_left)));
         assertTrue(ack.findViewById(R.id.ask_question).isEnabled());
     }
 
     @Test
-    public void emptyQuestionIsNotSent() {
+    public void emptyQuestionIsNotSentAndUsedUpAllowanceOffersBuying() {
         JsonObject u = student();
-        AddaQuest add = start(AddaQuest.class, null);
+        AddaQuest empty = start(AddaQuest.class, null);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        add.findViewById(R.id.btnLogin).performClick();
+        empty.findViewById(R.id.btnLogin).performClick();
         assertEquals("Enter a question or add an image to continue", ShadowToast.getTextOfLatestToast());
         assertEquals(3, count(u).get("freeQuestion").getAsInt());
-    }
 
-    @Test
-    public void usedUpAllowanceBlocksAskingAndOffersBuying() {
-        JsonObject u = student();
         for (int i = 0; i < 3; i++) ask(u, "q" + i);
         AddaQuest add = start(AddaQuest.class, null);
         waitFor(() -> add.findViewById(R.id.buyMore).getVisibility() == View.VISIBLE);
@@ -155,10 +183,10 @@ public class AskSideTest extends AppTest {
                 "{\"payType\":\"limited\",\"freeQuestion\":1}", GetCount.DetailsEntity.class);
         PostQuestionAcknowledgement ack = start(PostQuestionAcknowledgement.class,
                 new Intent(RuntimeEnvironment.getApplication(), PostQuestionAcknowledgement.class).putExtra("QuestionsLeft", last));
-        assertEquals("0 questions left", ((TextView) ack.findViewById(R.id.question_left)).getText().toString());
+        assertEquals("0 questions left", text(ack.findViewById(R.id.question_left)));
         assertFalse(ack.findViewById(R.id.ask_question).isEnabled());
         ack.findViewById(R.id.buyMore).performClick();
-        next(ack, SelectPayment.class);
+        start(SelectPayment.class, next(ack, SelectPayment.class)); // also lets ButterKnife's click guard reset
     }
 
     @Test
@@ -211,21 +239,23 @@ public class AskSideTest extends AppTest {
         JsonObject u = student();
         answer(id(ask(u, "algebra one")), "x=1");
         ask(u, "geometry two");
-        Search search = start(Search.class, null);
-        RecyclerView list = myList(search, 2);
+        Home home = askTab();
+        RecyclerView list = myList(home, 2);
 
+        home.findViewById(R.id.imgSearch).performClick();
+        Search search = start(Search.class, next(home, Search.class));
+        RecyclerView found = myList(search, 2);
         ((EditText) search.findViewById(R.id.subjectearch_edit)).setText("algebra");
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("algebra one", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.question)).getText().toString());
+        waitFor(() -> found.getAdapter().getItemCount() == 1);
+        assertEquals("algebra one", text(row(found).findViewById(R.id.question)));
 
-        FilterMyques filter = start(FilterMyques.class, null);
+        home.findViewById(R.id.imgFilter).performClick();
+        FilterMyques filter = start(FilterMyques.class, next(home, FilterMyques.class));
         ((CheckBox) filter.findViewById(R.id.pendingQuestion)).setChecked(true);
         filter.findViewById(R.id.tick).performClick();
         waitFor(filter::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
-                && ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.question))
-                .getText().toString().equals("geometry two"));
+                && text(row(list).findViewById(R.id.question)).equals("geometry two"));
 
         // A list posted for the answer side's card stack leaves my questions alone.
         EventBus.getDefault().post(Arrays.asList(new GetQuestionModel_Demo.DetailsEntity(), new GetQuestionModel_Demo.DetailsEntity()));
@@ -237,20 +267,18 @@ public class AskSideTest extends AppTest {
         JsonObject u = student();
         ask(u, "keep");
         ask(u, "drop");
-        Search search = start(Search.class, null);
-        RecyclerView list = myList(search, 2);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AskDetail detail = start(AskDetail.class, next(search, AskDetail.class));
-        assertEquals("Hang tight, your solution is on its way 😊",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        Home home = askTab();
+        RecyclerView list = myList(home, 2);
+        row(list).performClick();
+        AskDetail detail = start(AskDetail.class, next(home, AskDetail.class));
+        assertEquals("Hang tight, your solution is on its way 😊", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
         ShadowDialog.getLatestDialog().dismiss();
 
         detail.findViewById(R.id.deleAns).performClick();
         yes();
         waitFor(detail::isFinishing);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, call("viewmyquestion.php/myquestion", "UserId", u.get("userId").getAsString())
-                .getAsJsonArray("details").size());
+        assertEquals(1, mine(u).size());
     }
 
     @Test
@@ -260,14 +288,14 @@ public class AskSideTest extends AppTest {
         String accepted = id(ask(u, "accept me"));
         answer(rejected, "wrong");
         answer(accepted, "right");
-        Search search = start(Search.class, null);
-        RecyclerView list = myList(search, 2);
+        Home home = askTab();
+        RecyclerView list = myList(home, 2);
 
         // Newest first: row 0 is "accept me".
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AskDetail detail = start(AskDetail.class, next(search, AskDetail.class));
+        row(list).performClick();
+        AskDetail detail = start(AskDetail.class, next(home, AskDetail.class));
         waitFor(() -> detail.findViewById(R.id.cardView2).getVisibility() == View.VISIBLE);
-        assertEquals("right", ((TextView) detail.findViewById(R.id.ans)).getText().toString());
+        assertEquals("right", text(detail.findViewById(R.id.ans)));
         detail.findViewById(R.id.imageView13).performClick();
         yes();
         AnswerRating rating = start(AnswerRating.class, next(detail, AnswerRating.class));
@@ -279,8 +307,8 @@ public class AskSideTest extends AppTest {
                 .getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals(4, saved.get("rate").getAsInt());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AskDetail other = start(AskDetail.class, next(search, AskDetail.class));
+        row(list).performClick();
+        AskDetail other = start(AskDetail.class, next(home, AskDetail.class));
         waitFor(() -> other.findViewById(R.id.cardView2).getVisibility() == View.VISIBLE);
         other.findViewById(R.id.imageView12).performClick();
         yes();
@@ -293,10 +321,8 @@ public class AskSideTest extends AppTest {
         waitFor(() -> true); // ButterKnife takes the next click once the looper has run
         reject.findViewById(R.id.reject).performClick();
         waitFor(reject::isFinishing);
-        JsonObject q = call("viewmyquestion.php/myquestion", "UserId", u.get("userId").getAsString())
-                .getAsJsonArray("details").get(0).getAsJsonObject();
+        JsonObject q = mine(u).get(0).getAsJsonObject();
         assertEquals("Steps missing", q.get("rejectReason").getAsString());
-        waitFor(() -> ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quesStatus))
-                .getText().toString().equals("Pending"));
+        waitFor(() -> text(row(list).findViewById(R.id.quesStatus)).equals("Pending"));
     }
 }

@@ -22,13 +22,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.darsh.multipleimageselect.activities.AlbumSelectActivity;
 import com.darsh.multipleimageselect.models.Image;
 import com.google.gson.JsonObject;
 import com.solralor.mainpackage.AppTest;
+import com.solralor.mainpackage.Home;
 import com.solralor.mainpackage.R;
 import com.solralor.mainpackage.home.FilterMyans;
 import com.solralor.mainpackage.home.newpkg.NewCam;
@@ -44,17 +44,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** The answer side: the question cards, the subject filter and the answer screen. */
+/** The answer side, from Home's first page: the question cards, the subject filter and the answer screen. */
 public class AnswerSideTest extends AppTest {
     private JsonObject student, tutor;
-    private FragmentActivity host;
-    private AnswerQuestion tab;
+    private Home host;
 
     /** A fresh server per test, so no question of another test is waiting. */
     @Before
@@ -76,12 +74,10 @@ public class AnswerSideTest extends AppTest {
         return ask(student, text).getAsJsonArray("details").get(0).getAsJsonObject().get("questionId").getAsString();
     }
 
-    /** The answer tab in an activity, with its first load done. */
+    /** Home, signed in, on its first page with the answer tab shown and its first load done. */
     private void openTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        tab = new AnswerQuestion();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> cardCount() + emptyShown() > 0);
+        host = Robolectric.buildActivity(Home.class).setup().get();
+        waitFor(() -> host.findViewById(R.id.cardStack) != null && cardCount() + emptyShown() > 0);
     }
 
     private int cardCount() {
@@ -106,11 +102,15 @@ public class AnswerSideTest extends AppTest {
         openTab();
         swipe(true);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(AnswerTimer.class.getName(), intent.getComponent().getClassName());
-        AnswerTimer screen = Robolectric.buildActivity(AnswerTimer.class, intent).setup().get();
+        AnswerTimer screen = Robolectric.buildActivity(AnswerTimer.class, next(host, AnswerTimer.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     private static String image(String name) throws Exception {
@@ -184,7 +184,8 @@ public class AnswerSideTest extends AppTest {
         openTab();
         assertEquals(1, emptyShown());
         asked("Filtered one");
-        FilterMyans filter = Robolectric.buildActivity(FilterMyans.class).setup().get();
+        host.findViewById(R.id.imgFilter).performClick();
+        FilterMyans filter = Robolectric.buildActivity(FilterMyans.class, next(host, FilterMyans.class)).setup().get();
         RecyclerView subjects = filter.findViewById(R.id.subjects);
         waitFor(() -> subjects.getChildCount() == 1);
         ((CheckBox) subjects.getChildAt(0).findViewById(R.id.status)).setChecked(true);
@@ -218,9 +219,7 @@ public class AnswerSideTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, AnswerTimer.imagePaths.size());
         screen.findViewById(R.id.btnCamera).performClick();
-        Intent cam = shadowOf(screen).getNextStartedActivity();
-        assertEquals(NewCam.class.getName(), cam.getComponent().getClassName());
-        NewCam camera = Robolectric.buildActivity(NewCam.class, cam).setup().get();
+        NewCam camera = Robolectric.buildActivity(NewCam.class, next(screen, NewCam.class)).setup().get();
         Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK,
@@ -230,9 +229,7 @@ public class AnswerSideTest extends AppTest {
         assertTrue(new File(AnswerTimer.imagePaths.get(4)).length() > 0);
 
         screen.findViewById(R.id.image4).performClick();
-        Intent view = shadowOf(screen).getNextStartedActivity();
-        assertEquals(FullScreenImage.class.getName(), view.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(FullScreenImage.class, view).setup().get());
+        assertNotNull(Robolectric.buildActivity(FullScreenImage.class, next(screen, FullScreenImage.class)).setup().get());
         assertEquals(qid, prefs().getData("qid"));
     }
 
