@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,12 @@ public abstract class AppTest {
     public static void startServer() {
         server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** Runs what a test's last taps posted (ButterKnife re-enables clicks that way) before the next test. */
+    @After
+    public void runPosted() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass

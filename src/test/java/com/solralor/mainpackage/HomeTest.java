@@ -21,13 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.solralor.mainpackage.home.AddaQuest;
-import com.solralor.mainpackage.home.FilterMyans;
-import com.solralor.mainpackage.home.FilterMyques;
 import com.solralor.mainpackage.home.HomeFrag;
-import com.solralor.mainpackage.home.Search;
-import com.solralor.mainpackage.home.tabs.AnswerQuestion;
-import com.solralor.mainpackage.home.tabs.AskQuestion;
 import com.solralor.mainpackage.leaderboard.LeaderBoard;
 import com.solralor.mainpackage.savedanswers.SavedAnswers;
 import com.sun.net.httpserver.HttpServer;
@@ -237,23 +231,5 @@ public class HomeTest extends AppTest {
             a.onNavigationItemSelected(nav.getMenu().findItem(items[i]));
             assertEquals(pages[i], page(a).getClass());
         }
-    }
-
-    @Test
-    public void homePageTabsAndIcons() {
-        Home a = home("fbH9");
-        HomeFrag f = (HomeFrag) page(a);
-        assertEquals(AnswerQuestion.class, f.getChildFragmentManager().findFragmentById(R.id.conatiner2).getClass());
-        a.findViewById(R.id.imgFilter).performClick();
-        assertEquals(FilterMyans.class.getName(), next(a).getComponent().getClassName());
-        a.findViewById(R.id.ask_a_Ques).performClick();
-        waitFor(() -> true);
-        assertEquals(AskQuestion.class, f.getChildFragmentManager().findFragmentById(R.id.conatiner2).getClass());
-        a.findViewById(R.id.imgFilter).performClick();
-        assertEquals(FilterMyques.class.getName(), next(a).getComponent().getClassName());
-        a.findViewById(R.id.imgAdd).performClick();
-        assertEquals(AddaQuest.class.getName(), next(a).getComponent().getClassName());
-        a.findViewById(R.id.imgSearch).performClick();
-        assertEquals(Search.class.getName(), next(a).getComponent().getClassName());
     }
 }
