@@ -106,6 +106,7 @@ public class DrawerPagesTest extends AppTest {
     public void leaderBoardShowsGlobalRanksAndFriendsOnceFacebookIsConnected() {
         JsonObject me = newUser("lb-me", "Lena"), friend = newUser("lb-friend", "Fred");
         answered(newUser("lb-student", "Sam"), friend, "5");
+        for (int i = 0; i < 12; i++) newUser("lb-" + i, "Lee" + i);
         openHome(me);
         View board = open(R.id.nav_leader).getView();
         GlobalLeader global = (GlobalLeader) in(R.id.lead_tab);
@@ -113,6 +114,12 @@ public class DrawerPagesTest extends AppTest {
         int everyone = call("leaderboard.php/leaderboard", "UserId", id(me))
                 .getAsJsonArray("details").size();
         waitFor(() -> rows(globalList) == everyone);
+        // Scrolled away and back, the first place's trophy carries no number from a recycled row.
+        globalList.scrollToPosition(everyone - 1);
+        waitFor(() -> true);
+        globalList.scrollToPosition(0);
+        waitFor(() -> true);
+        assertEquals("", text(globalList.getLayoutManager().findViewByPosition(0), R.id.userPosition));
 
         // Not connected yet: the Facebook tab offers the connection; a cancelled login stays there.
         board.findViewById(R.id.facebook_lead).performClick();

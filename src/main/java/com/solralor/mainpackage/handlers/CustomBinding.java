@@ -201,6 +201,8 @@ public class CustomBinding {
         // A null or empty rank leaves the view untouched, including any state from earlier binds.
         if (url != null) {
             if (!url.equals("")) {
+                // Trophies carry no number, also on a row recycled from a lower rank.
+                textView.setText("");
                 if (url.equals("1")) {
                     textView.setBackgroundResource(R.mipmap.gold_trophy);
                 } else if (url.equals("2")) {
