@@ -34,6 +34,8 @@ public class FilterMyques extends BaseActivity implements FilterMyQuesViewModel.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.toolbars.setNavigationIcon(getResources().getDrawable(R.drawable.toolbar_nav_icon));
         binding.toolbars.setNavigationOnClickListener(v -> finish());
+        // Every row starts unticked, so the shared list of ticked ids starts empty too.
+        FilterSubjectModel.subjectIds.clear();
         binding.setFilter(new FilterMyQuesViewModel(this, this));
     }
 

@@ -69,9 +69,7 @@ public class FilterMyQuesViewModel {
 
         System.out.println("the values : "+appPrefes.getData("UserID")+"  "+type+"  "+TextUtils.join(",", FilterSubjectModel.subjectIds));
         Log.e("rd val",TextUtils.join(",", FilterSubjectModel.subjectIds));
-        // Only the first saved subject id is sent. The logged FilterSubjectModel.subjectIds list
-        // is not part of the request.
-        service.filterMyQuestion(appPrefes.getData("UserID"),type,subjectsIDs[0]).enqueue(new Callback<QuestionsModel>() {
+        service.filterMyQuestion(appPrefes.getData("UserID"),type,TextUtils.join(",", FilterSubjectModel.subjectIds)).enqueue(new Callback<QuestionsModel>() {
             @Override
             public void onResponse(Call<QuestionsModel> call, Response<QuestionsModel> response) {
                 mFilterListener.showProgressDialog(false);
