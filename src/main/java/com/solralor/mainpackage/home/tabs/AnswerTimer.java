@@ -619,7 +619,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
                 .setPositiveButton("More time needed", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // restart the countdown
-                        progressBar.setProgress(maxProgress);
+                        progressBar.setProgress(maxProgress = progressBar.getMax());
                         // start() runs the countdown again from the full 300000 ms.
                         timer.start();
                     }
