@@ -238,7 +238,10 @@ public class AskSideTest extends AppTest {
     public void searchAndFilterNarrowTheList() {
         JsonObject u = student();
         answer(id(ask(u, "algebra one")), "x=1");
-        ask(u, "geometry two");
+        call("addquestion.php/addquestion/", "UserId", u.get("userId").getAsString(), "SubjectId", "2", "QuestionText", "geometry two");
+        u.addProperty("subjectId", "1,2");
+        u.addProperty("subject", "Mathematics,Physics");
+        signIn(u);
         Home home = askTab();
         RecyclerView list = myList(home, 2);
 
@@ -252,6 +255,9 @@ public class AskSideTest extends AppTest {
         home.findViewById(R.id.imgFilter).performClick();
         FilterMyques filter = start(FilterMyques.class, next(home, FilterMyques.class));
         ((CheckBox) filter.findViewById(R.id.pendingQuestion)).setChecked(true);
+        RecyclerView subjects = filter.findViewById(R.id.subjects);
+        waitFor(() -> subjects.getChildCount() == 2);
+        ((CheckBox) subjects.getChildAt(1).findViewById(R.id.status)).setChecked(true);
         filter.findViewById(R.id.tick).performClick();
         waitFor(filter::isFinishing);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null

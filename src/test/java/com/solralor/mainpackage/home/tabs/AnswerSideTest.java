@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -253,6 +254,12 @@ public class AnswerSideTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
         AlertDialog timeUp = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Time is up!", ((TextView) timeUp.findViewById(android.R.id.message)).getText().toString());
+        timeUp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressBar bar = slow.findViewById(R.id.progressBar);
+        assertTrue(bar.getProgress() >= bar.getMax() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+        timeUp = (AlertDialog) ShadowDialog.getLatestDialog();
         timeUp.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(slow.isFinishing());
