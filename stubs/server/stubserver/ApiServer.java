@@ -981,7 +981,8 @@ public class ApiServer {
         if (u == null) return reply(false, NO_USER, null);
         Question q = questions.get(r.get("QuestionId"));
         if (q == null || q.deleted || !q.userId.equals(u.id)) return reply(false, "Question not found", null);
-        if (!q.status.equals("Pending")) return reply(false, "Only a pending question can be deleted", null);
+        if (!q.status.equals("Pending") && !q.status.equals("Confirmed"))
+            return reply(false, "Only a pending question or a saved answer can be deleted", null);
         q.deleted = true;
         q.lockBy = "";
         return reply(true, "Question deleted", null);

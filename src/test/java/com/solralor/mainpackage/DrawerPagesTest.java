@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solralor.mainpackage.home.SelectPayment;
 import com.solralor.mainpackage.leaderboard.FacebookLeader;
@@ -195,13 +196,15 @@ public class DrawerPagesTest extends AppTest {
 
     @Test
     public void savedAnswersListOpenShowAndDeleteTheAnswer() {
-        JsonObject student = newUser("sa-student", "Sara");
-        String q = answered(student, newUser("sa-tutor", "Ted"), "3");
+        JsonObject student = newUser("sa-student", "Sara"), tutor = newUser("sa-tutor", "Ted");
+        String kept = answered(student, tutor, "4");
+        String q = answered(student, tutor, "3");
         openHome(student);
         View page = open(R.id.nav_ans).getView();
         RecyclerView list = page.findViewById(R.id.ques_list);
-        waitFor(() -> rows(list) == 1 && list.getChildCount() == 1);
+        waitFor(() -> rows(list) == 2 && list.getChildCount() == 2);
 
+        // Newest first: row 0 is the second answer.
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SavedAnswerDetails.class.getName(), intent.getComponent().getClassName());
@@ -220,10 +223,17 @@ public class DrawerPagesTest extends AppTest {
         assertEquals("", zoom.getStringExtra("Url"));
 
         details.findViewById(R.id.deleAns).performClick();
-        assertTrue(details.isFinishing());
+        waitFor(details::isFinishing);
         assertEquals(0, savedAnswers());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, rows(list));
+        assertEquals(1, rows(list));
+        JsonArray left = call("savedanswer.php/saveanswer", "UserId", id(student)).getAsJsonArray("details");
+        assertEquals(1, left.size());
+        assertEquals(kept, left.get(0).getAsJsonObject().get("questionId").getAsString());
+
+        // Opened again from the drawer, the list holds the other answer alone.
+        open(R.id.nav_stat);
+        RecyclerView again = open(R.id.nav_ans).getView().findViewById(R.id.ques_list);
+        waitFor(() -> rows(again) == 1);
     }
 
     @Test

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Drives the saved answer screen: fetches the answer of the question, keeps a copy of it in the
- * saved answers database, and deletes that copy on request.
+ * saved answers database, and deletes the saved answer, on the server and here, on request.
  */
 public class SavedDetailViewModel {
 
@@ -60,14 +60,35 @@ public class SavedDetailViewModel {
     }
 
     /**
-     * Drops the saved copy, tells the list that the answer it opened is gone, and closes the screen.
+     * Deletes the saved answer on the server; once it is gone, drops the saved copy, tells the
+     * list that the answer it opened is gone, and closes the screen.
      */
     public void delete(View view) {
-        if (answer != null) {
-            answer.delete();
-        }
-        EventBus.getDefault().post(new ApiModel());
-        mAnswerListener.finishActivity();
+        AppPreferences apfs = AppPreferences.getInstance(mContext, mContext.getResources().getString(R.string.app_name));
+        mAnswerListener.showProgressDialog(true);
+        Intellecquity.get(mContext).getRetrofitService().deleteAnswer(questionId, apfs.getData("UserID"))
+                .enqueue(new Callback<ApiModel>() {
+                    @Override
+                    public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {
+                        mAnswerListener.showProgressDialog(false);
+                        if (response.body() == null) return;
+                        if (response.body().isResult()) {
+                            if (answer != null) {
+                                answer.delete();
+                            }
+                            EventBus.getDefault().post(response.body());
+                            mAnswerListener.finishActivity();
+                        } else {
+                            mAnswerListener.errorAlert(response.body().getStatus());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiModel> call, Throwable t) {
+                        mAnswerListener.showProgressDialog(false);
+                        mAnswerListener.errorAlert("Internet connection not available!");
+                    }
+                });
     }
 
     public interface AnswerListener {
