@@ -33,7 +33,6 @@ import java.io.FileOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -232,10 +231,8 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
 
             List<String> itemList = Arrays.asList(TextUtils.split(appPrefes.getData("SubjectsId"), ","));
 
-            Collections.reverse(itemList);
-
             //subject id param
-            map.put("SubjectId", RequestBody.create(MediaType.parse("text/plain"), "1"));
+            map.put("SubjectId", RequestBody.create(MediaType.parse("text/plain"), itemList.get(spinnerSubject)));
             String encodedValue = "";
             if (editTextQuestionValue != null) {
                 try {

@@ -10,11 +10,15 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -39,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,13 +139,17 @@ public class AskSideTest extends AppTest {
     public void askWithPhotoReachesListAndAcknowledgement() throws Exception {
         JsonObject u = student();
         ask(u, "first");
+        u.addProperty("subjectId", "1,2,3");
+        u.addProperty("subject", "Mathematics,Physics,Chemistry");
+        signIn(u);
         Home home = askTab();
         RecyclerView list = myList(home, 1);
 
         home.findViewById(R.id.imgAdd).performClick();
         AddaQuest add = start(AddaQuest.class, next(home, AddaQuest.class));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Mathematics", text(add.findViewById(R.id.subjectsName)));
+        ((Spinner) add.findViewById(R.id.spinner)).setSelection(1);
+        waitFor(() -> text(add.findViewById(R.id.subjectsName)).equals("Physics"));
         ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("Solve x+1=2");
         // The device's gallery answers the chooser, then its crop app writes the cropped photo.
         add.findViewById(R.id.picLay).performClick();
@@ -151,8 +161,10 @@ public class AskSideTest extends AppTest {
         add.findViewById(R.id.btnLogin).performClick();
         waitFor(add::isFinishing);
 
-        assertEquals(2, list.getAdapter().getItemCount());
-        // The cropped photo, not the picked one, is what the server holds.
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Physics", text(row(list).findViewById(R.id.quesNo)));
+        // Stored under the picked subject; the cropped photo, not the picked one, is what the server holds.
+        assertEquals("2", mine(u).get(0).getAsJsonObject().get("subjectId").getAsString());
         String image = mine(u).get(0).getAsJsonObject().get("questionImage").getAsString();
         assertArrayEquals(Files.readAllBytes(cropped.toPath()), new URL(image).openStream().readAllBytes());
 
@@ -160,6 +172,39 @@ public class AskSideTest extends AppTest {
         // 3 free questions, read before posting, less the one just posted.
         assertEquals("1 questions left", text(ack.findViewById(R.id.question_left)));
         assertTrue(ack.findViewById(R.id.ask_question).isEnabled());
+    }
+
+    /** On the host's real image codecs, a photo cropped larger than 1000 px is previewed and sent scaled down. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largeCroppedPhotoIsPreviewedAndSentScaledDown() throws Exception {
+        JsonObject u = student();
+        AddaQuest add = start(AddaQuest.class, null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        add.findViewById(R.id.picLay).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(File.createTempFile("pic", ".png"), 40))));
+        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+        File cropped = new File(add.getCacheDir(), "images/" + ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(2000, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        ImageView preview = add.findViewById(R.id.previewImage);
+        // Picasso hands its finished loads on in batches, 200 ms apart.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return preview.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(1000, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
+
+        ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("Big photo");
+        add.findViewById(R.id.btnLogin).performClick();
+        waitFor(add::isFinishing);
+        // 2000 / (2000 / 900) = 1000 wide, 1200 / 2 = 600 high.
+        String image = mine(u).get(0).getAsJsonObject().get("questionImage").getAsString();
+        Bitmap sent = BitmapFactory.decodeStream(new URL(image).openStream());
+        assertEquals(1000, sent.getWidth());
+        assertEquals(600, sent.getHeight());
     }
 
     @Test
