@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -106,6 +109,17 @@ public abstract class AppTest {
         return send("addquestion.php/addquestion/", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("UserId", user.get("userId").getAsString())
                 .addFormDataPart("SubjectId", "1").addFormDataPart("QuestionText", text).build());
+    }
+
+    /** Taps as a finger does: a touch at the view's centre, given to its window, so that a view laid over it takes it. */
+    protected static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (where Retrofit, Picasso and bindings post) until the condition holds. */

@@ -146,7 +146,7 @@ public class DrawerPagesTest extends AppTest {
         board.findViewById(R.id.facebook_lead).performClick();
         assertTrue(in(R.id.lead_tab) instanceof FacebookLeader);
 
-        ((Toolbar) home.findViewById(R.id.toolbar)).findViewById(R.id.info_icon).performClick();
+        tap(((Toolbar) home.findViewById(R.id.toolbar)).findViewById(R.id.info_icon));
         assertEquals(LeaderboardInfo.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -270,16 +270,17 @@ public class DrawerPagesTest extends AppTest {
         assertEquals("Legal", heading());
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(home.getString(R.string.app_name), heading());
+        assertEquals("", heading()); // the app's icon alone
     }
 
-    /** The first heading shown in Home's toolbar. */
+    /** The headings Home's toolbar shows, joined. */
     private String heading() {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
+        StringBuilder shown = new StringBuilder();
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             TextView heading = toolbar.getChildAt(i).findViewById(R.id.heading);
-            if (heading != null) return heading.getText().toString();
+            if (heading != null) shown.append(heading.getText());
         }
-        return null;
+        return shown.toString();
     }
 }

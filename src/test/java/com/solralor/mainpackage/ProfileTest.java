@@ -145,7 +145,7 @@ public class ProfileTest extends AppTest {
         type(home, R.id.editText2, "Berg");
         b.gradeSpinner.setSelection(5);
         shadowOf(home.getMainLooper()).idle();
-        home.toolbar.findViewById(R.id.update_icon).performClick();
+        tap(home.toolbar.findViewById(R.id.update_icon));
         waitFor(() -> toasted("Profile updated Successfully"));
 
         assertEquals("Hanna Berg", home.user_name.getText().toString());
@@ -165,14 +165,14 @@ public class ProfileTest extends AppTest {
         FragmentProfileBinding b = binding(home);
 
         type(home, R.id.editText, "");
-        home.toolbar.findViewById(R.id.update_icon).performClick();
+        tap(home.toolbar.findViewById(R.id.update_icon));
         assertNotNull(b.editText.getError());
 
         type(home, R.id.editText, "Ida");
-        home.toolbar.findViewById(R.id.update_icon).performClick();
+        tap(home.toolbar.findViewById(R.id.update_icon));
         assertTrue(toasted("Enter your grade!"));
         type(home, R.id.editText3, "not-an-email");
-        home.toolbar.findViewById(R.id.update_icon).performClick();
+        tap(home.toolbar.findViewById(R.id.update_icon));
         assertTrue(toasted("Enter valid email Id!"));
     }
 

@@ -94,7 +94,7 @@ public class NotificationsTest extends AppTest {
         Home home = Robolectric.buildActivity(Home.class).setup().visible().get();
         TextView bell = home.findViewById(R.id.noti_count);
         assertEquals("1", bell.getText().toString());
-        bell.performClick();
+        tap(bell);
         assertEquals(Noti.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
