@@ -117,11 +117,22 @@ public class AskSideTest extends AppTest {
         return list;
     }
 
-    private static File png(File f, int size) throws Exception {
+    private static File png(File f, int width, int height) throws Exception {
         try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** The device's gallery answers the chooser, then its crop app writes a cropped photo of this size. */
+    private static File pickAndCrop(Activity add, int width, int height) throws Exception {
+        add.findViewById(R.id.picLay).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(File.createTempFile("pic", ".png"), 40, 40))));
+        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
+        File cropped = png(new File(add.getCacheDir(), "images/"
+                + ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), width, height);
+        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return cropped;
     }
 
     private static void yes() {
@@ -151,13 +162,7 @@ public class AskSideTest extends AppTest {
         ((Spinner) add.findViewById(R.id.spinner)).setSelection(1);
         waitFor(() -> text(add.findViewById(R.id.subjectsName)).equals("Physics"));
         ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("Solve x+1=2");
-        // The device's gallery answers the chooser, then its crop app writes the cropped photo.
-        add.findViewById(R.id.picLay).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(File.createTempFile("pic", ".png"), 40))));
-        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
-        File cropped = png(new File(add.getCacheDir(), "images/"
-                + ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), 20);
-        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        File cropped = pickAndCrop(add, 20, 20);
         add.findViewById(R.id.btnLogin).performClick();
         waitFor(add::isFinishing);
 
@@ -181,14 +186,7 @@ public class AskSideTest extends AppTest {
         JsonObject u = student();
         AddaQuest add = start(AddaQuest.class, null);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        add.findViewById(R.id.picLay).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(File.createTempFile("pic", ".png"), 40))));
-        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
-        File cropped = new File(add.getCacheDir(), "images/" + ((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            Bitmap.createBitmap(2000, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        pickAndCrop(add, 2000, 1200);
         ImageView preview = add.findViewById(R.id.previewImage);
         // Picasso hands its finished loads on in batches, 200 ms apart.
         waitFor(() -> {
