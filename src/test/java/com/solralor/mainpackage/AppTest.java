@@ -14,9 +14,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solralor.mainpackage.utiils.AppPreferences;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,6 +57,12 @@ public abstract class AppTest {
     @After
     public void runPosted() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A test that pointed the app elsewhere (record, another server) leaves it on the main server. */
+    @After
+    public void mainServer() {
+        System.setProperty("api.base.url", server.baseUrl());
     }
 
     @AfterClass
@@ -109,6 +125,51 @@ public abstract class AppTest {
         return send("addquestion.php/addquestion/", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("UserId", user.get("userId").getAsString())
                 .addFormDataPart("SubjectId", "1").addFormDataPart("QuestionText", text).build());
+    }
+
+    /**
+     * Records the app's requests (path and decoded form) on their way to the stand-in server. A path put in
+     * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does.
+     */
+    protected static class Recorder {
+        public final List<String> log = new CopyOnWriteArrayList<>();
+        public final Set<String> refuse = ConcurrentHashMap.newKeySet();
+        HttpServer http;
+
+        public boolean sent(String path, String field) {
+            for (String l : log) if (l.startsWith(path + " ") && l.contains(field)) return true;
+            return false;
+        }
+
+        public void stop() {
+            http.stop(0);
+        }
+    }
+
+    protected static Recorder record() throws Exception {
+        Recorder r = new Recorder();
+        r.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        r.http.createContext("/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String path = ex.getRequestURI().getPath().replaceFirst("^/apiLinks/", "");
+            r.log.add(path.replaceAll("/+$", "") + " " + URLDecoder.decode(new String(body, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            if (r.refuse.contains(path.replaceAll("/+$", ""))) {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+                return;
+            }
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            try (okhttp3.Response res = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
+                    .post(RequestBody.create(type == null ? null : MediaType.parse(type), body)).build()).execute()) {
+                byte[] out = res.body().bytes();
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+            }
+            ex.close();
+        });
+        r.http.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + r.http.getAddress().getPort() + "/apiLinks/");
+        return r;
     }
 
     /** Taps as a finger does: a touch at the view's centre, given to its window, so that a view laid over it takes it. */

@@ -167,7 +167,7 @@ public class EntryTest extends AppTest {
         confirmedAccount("log@example.com", "secret1");
         RuntimeEnvironment.getApplication().getSharedPreferences("MyToken", Context.MODE_PRIVATE)
                 .edit().putString("DeviceToken", "token-1").commit();
-        HomeTest.Recorder rec = HomeTest.record();
+        Recorder rec = record();
         try {
             Login a = login("log@example.com", "secret1");
             assertEquals(Home.class.getName(), next(a).getComponent().getClassName());

@@ -24,23 +24,12 @@ import com.google.gson.JsonParser;
 import com.solralor.mainpackage.home.HomeFrag;
 import com.solralor.mainpackage.leaderboard.LeaderBoard;
 import com.solralor.mainpackage.savedanswers.SavedAnswers;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -50,11 +39,6 @@ import stubserver.ApiServer;
 
 /** The Home shell and its first page, against the stand-in server. */
 public class HomeTest extends AppTest {
-
-    @After
-    public void mainServer() {
-        System.setProperty("api.base.url", server.baseUrl());
-    }
 
     /** A second stand-in server whose data file has one entry changed; the app is pointed at it. */
     static ApiServer serverWith(String key, String json) {
@@ -73,42 +57,6 @@ public class HomeTest extends AppTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** Records the app's requests (path and decoded form) on their way to the stand-in server. */
-    static class Recorder {
-        final List<String> log = new CopyOnWriteArrayList<>();
-        HttpServer http;
-
-        boolean sent(String path, String field) {
-            for (String l : log) if (l.startsWith(path + " ") && l.contains(field)) return true;
-            return false;
-        }
-
-        void stop() {
-            http.stop(0);
-        }
-    }
-
-    static Recorder record() throws Exception {
-        Recorder r = new Recorder();
-        r.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        r.http.createContext("/", ex -> {
-            byte[] body = ex.getRequestBody().readAllBytes();
-            String path = ex.getRequestURI().getPath().replaceFirst("^/apiLinks/", "");
-            r.log.add(path.replaceAll("/+$", "") + " " + URLDecoder.decode(new String(body, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            try (okhttp3.Response res = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .post(RequestBody.create(type == null ? null : MediaType.parse(type), body)).build()).execute()) {
-                byte[] out = res.body().bytes();
-                ex.sendResponseHeaders(200, out.length);
-                ex.getResponseBody().write(out);
-            }
-            ex.close();
-        });
-        r.http.start();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + r.http.getAddress().getPort() + "/apiLinks/");
-        return r;
     }
 
     private static Home home(String facebookId) {
