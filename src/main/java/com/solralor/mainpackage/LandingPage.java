@@ -108,6 +108,11 @@ public class LandingPage extends BaseActivity {
 
                             @Override
                             public void onCompleted(final JSONObject object, GraphResponse response) {
+                                if (object == null) {
+                                    progressDialog.cancel();
+                                    Toast.makeText(getApplicationContext(), response.toString(), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 try {
                                     System.out.println("response : " + response.toString());
 
@@ -132,6 +137,9 @@ public class LandingPage extends BaseActivity {
                                         id = object.getString("id");
                                     } else {
                                         id = "";
+                                    }
+                                    if (object.has("gender")) {
+                                        gender = object.getString("gender");
                                     }
 
                                     final String profile_url = "https://graph.facebook.com/" + object.getString("id") + "/picture?width=9999";
@@ -245,9 +253,11 @@ public class LandingPage extends BaseActivity {
                                                     }
                                                 });
                                     } else {
+                                        progressDialog.cancel();
                                         Toast.makeText(getApplicationContext(), "Facebbok Response Timeout!", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (JSONException e) {
+                                    progressDialog.cancel();
                                     Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
                                     e.printStackTrace();
                                     Log.e("Zappo", e.toString());
@@ -290,8 +300,8 @@ public class LandingPage extends BaseActivity {
                 enqueue(new Callback<PushNotificationModel>() {
                     @Override
                     public void onResponse(final Call<PushNotificationModel> call, final Response<PushNotificationModel> response) {
-                        Log.e("Resonse", response.toString() + " " + response.body().isResult());
-                        if (response.body().isResult()) {
+                        Log.e("Resonse", response.toString());
+                        if (response.body() == null || response.body().isResult()) {
                             progressDialog.cancel();
                         }
                     }

@@ -2,6 +2,7 @@ package com.solralor.mainpackage;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiServer;
 
@@ -129,11 +132,13 @@ public abstract class AppTest {
 
     /**
      * Records the app's requests (path and decoded form) on their way to the stand-in server. A path put in
-     * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does.
+     * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does; one put in {@code answer}
+     * with the JSON given there.
      */
     protected static class Recorder {
         public final List<String> log = new CopyOnWriteArrayList<>();
         public final Set<String> refuse = ConcurrentHashMap.newKeySet();
+        public final Map<String, String> answer = new ConcurrentHashMap<>();
         HttpServer http;
 
         public boolean sent(String path, String field) {
@@ -158,6 +163,13 @@ public abstract class AppTest {
                 ex.close();
                 return;
             }
+            if (r.answer.containsKey(path.replaceAll("/+$", ""))) {
+                byte[] out = r.answer.get(path.replaceAll("/+$", "")).getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(200, out.length);
+                ex.getResponseBody().write(out);
+                ex.close();
+                return;
+            }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             try (okhttp3.Response res = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
                     .post(RequestBody.create(type == null ? null : MediaType.parse(type), body)).build()).execute()) {
@@ -170,6 +182,11 @@ public abstract class AppTest {
         r.http.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + r.http.getAddress().getPort() + "/apiLinks/");
         return r;
+    }
+
+    /** Whether a "Please wait..." progress dialog is still up. */
+    protected static boolean busy() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
     /** Taps as a finger does: a touch at the view's centre, given to its window, so that a view laid over it takes it. */

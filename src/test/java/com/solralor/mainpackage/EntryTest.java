@@ -1,6 +1,7 @@
 package com.solralor.mainpackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -188,6 +189,53 @@ public class EntryTest extends AppTest {
         assertNotNull(((EditText) a.findViewById(R.id.etEmail)).getError());
         a.findViewById(R.id.tvRegister).performClick();
         assertEquals(Registration.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void loginAndDeviceTokenSurviveAServerError() throws Exception {
+        confirmedAccount("busy@example.com", "secret1");
+        Recorder rec = record();
+        try {
+            rec.refuse.add("email_loginConfirm.php/emaillogin");
+            login("busy@example.com", "secret1");
+            toast("No network connection");
+            assertFalse(busy());
+            rec.refuse.add("devicetoken_update.php/deviceToken");
+            rec.refuse.remove("email_loginConfirm.php/emaillogin");
+            Login a = login("busy@example.com", "secret1");
+            assertEquals(Home.class.getName(), next(a).getComponent().getClassName());
+            waitFor(() -> rec.sent("devicetoken_update.php/deviceToken", "UserId="));
+            long sent = System.currentTimeMillis();
+            waitFor(() -> System.currentTimeMillis() > sent + 500);
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
+    public void forgotPasswordReportsAServerErrorAndAnUnknownEmail() throws Exception {
+        Recorder rec = record();
+        try {
+            rec.refuse.add("resendpassword.php/resend");
+            Login a = Robolectric.buildActivity(Login.class).setup().visible().get();
+            waitFor(() -> true);
+            a.findViewById(R.id.tvForgotPassword).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(R.id.edEmail)).setText("nobody@example.com");
+            d.findViewById(R.id.tvOk).performClick();
+            toast("Email not found");
+            assertFalse(busy());
+
+            rec.refuse.clear();
+            ShadowToast.reset();
+            a.findViewById(R.id.tvForgotPassword).performClick();
+            d = ShadowDialog.getLatestDialog();
+            ((EditText) d.findViewById(R.id.edEmail)).setText("nobody@example.com");
+            d.findViewById(R.id.tvOk).performClick();
+            toast("Email not found");
+        } finally {
+            rec.stop();
+        }
     }
 
     @Test

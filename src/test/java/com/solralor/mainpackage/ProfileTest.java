@@ -194,6 +194,28 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void profileLoadReportsARefusalAndAServerError() throws Exception {
+        user("Ivo");
+        Recorder rec = record();
+        try {
+            rec.answer.put("viewprofile.php/viewprofile", "{\"result\":false,\"status\":\"Server is busy\",\"details\":[]}");
+            Home home = Robolectric.buildActivity(Home.class).setup().get();
+            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+            waitFor(() -> toasted("Server is busy"));
+            assertFalse(busy());
+
+            rec.answer.clear();
+            rec.refuse.add("viewprofile.php/viewprofile");
+            home = Robolectric.buildActivity(Home.class).setup().get();
+            ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+            waitFor(() -> toasted("Internet connection not available"));
+            assertFalse(busy());
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
     public void changePasswordReportsEachMistake() {
         JsonObject u = user("Kai");
         call("changepassword.php/changepass/", "UserId", u.get("userId").getAsString(), "Oldpassword", "", "Newpassword", "secret1");
@@ -219,6 +241,24 @@ public class ProfileTest extends AppTest {
         b.textView12as.performClick();
         waitFor(() -> toasted("Old password is incorrect"));
         assertEquals("wrong11", b.editTOldpass.getText().toString());
+    }
+
+    @Test
+    public void changePasswordReportsAServerError() throws Exception {
+        user("Kim");
+        Recorder rec = record();
+        try {
+            rec.refuse.add("changepassword.php/changepass");
+            Home home = openFromDrawer();
+            type(home, R.id.editTOldpass, "secret1");
+            type(home, R.id.editNewPass, "secret2");
+            type(home, R.id.editConfirm, "secret2");
+            binding(home).textView12as.performClick();
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("code=500"));
+            assertFalse(busy());
+        } finally {
+            rec.stop();
+        }
     }
 
     @Test
@@ -273,6 +313,25 @@ public class ProfileTest extends AppTest {
         assertFalse(b.switch1.isChecked());
         assertFalse(prefs().getDataBoolean("FacebookConnected"));
         assertEquals("fbMax", serverProfile(u).get("facebookId").getAsString());
+    }
+
+    @Test
+    public void facebookConnectServerErrorTurnsTheSwitchBackOff() throws Exception {
+        user("Ada");
+        System.setProperty("facebook.account", "{\"id\":\"77003\",\"first_name\":\"Ada\",\"last_name\":\"Test\",\"gender\":\"female\"}");
+        Recorder rec = record();
+        try {
+            rec.refuse.add("facebookconnect.php/fbconnect");
+            Home home = openFromDrawer();
+            FragmentProfileBinding b = binding(home);
+            b.switch1.performClick();
+            waitFor(() -> toasted("Internet connection not available"));
+            assertFalse(b.switch1.isChecked());
+            assertFalse(busy());
+            assertFalse(rec.sent("facebook_disconnect.php/fbdisconnect", ""));
+        } finally {
+            rec.stop();
+        }
     }
 
     static CheckBox box(RecyclerView list, int position) {

@@ -175,8 +175,11 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                     if (response.body() != null) {
                         Log.e("Resonse", response.toString() + " " + response.body().isResult());
                         mDataListener.showProgressDialog(false);
-                        mDataListener.errorAlert("Password has been sent. Please check your mail");
+                        mDataListener.errorAlert(response.body().isResult() ? "Password has been sent. Please check your mail" : response.body().getStatus());
                     }
+                }
+                if (response.body() == null) {
+                    onFailure(call, null);
                 }
                 // Any HTTP response, including an error code, dismisses the forgot-password
                 // dialog. A transport failure leaves it open.
@@ -218,8 +221,12 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 mDataListener.showProgressDialog(false);
-                // An exception here, such as one from a null body or an empty details list, is
-                // only printed, and checkResult is not called.
+                // An HTTP error (no body) is reported as a failure. Another exception here, such as
+                // one from an empty details list, is only printed, and checkResult is not called.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 try {
                     Log.e("Resonse", response.toString() + " " + response.body().isResult()+response.body().getStatus());
                     if (response.body().isResult()) {
@@ -335,10 +342,9 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
         Intellecquity.get(mContext).getRetrofitService().notification(appPrefes.getData("UserID"),mContext.getSharedPreferences("MyToken", Context.MODE_PRIVATE).getString("DeviceToken", ""),"Android",appPrefes.getData("unique_id"),"Tutor").enqueue(new Callback<PushNotificationModel>() {
             @Override
             public void onResponse(Call<PushNotificationModel> call, Response<PushNotificationModel> response) {
-               Log.e("Resonse", response.toString() + " " + response.body().isResult());
-                // A false result or null body leaves the dialog state unchanged. A null body
-                // throws here.
-                if(response.body().isResult()){
+               Log.e("Resonse", response.toString());
+                // A false result leaves the dialog state unchanged.
+                if(response.body() == null || response.body().isResult()){
                     mDataListener.showProgressDialog(false);
                 }
             }

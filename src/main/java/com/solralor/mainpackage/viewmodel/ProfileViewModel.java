@@ -162,8 +162,10 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                         mDataListener.showProgressDialog(false);
                         // On a false result the server reports an existing user, and the view is
                         // told to switch the Facebook toggle back off. The "FacebookConnected"
-                        // preference is set only on success.
-                        if (response.body().isResult()) {
+                        // preference is set only on success. An HTTP error (no body) counts as a failure.
+                        if (response.body() == null) {
+                            onFailure(call, null);
+                        } else if (response.body().isResult()) {
                             appPrefes.saveDataBoolean("FacebookConnected", true);
                             Toast.makeText(mContext, "Facebook Connected", Toast.LENGTH_SHORT).show();
 
@@ -176,6 +178,8 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                     @Override
                     public void onFailure(Call<FbConnectModel> call, Throwable t) {
                         mDataListener.showProgressDialog(false);
+                        mDataListener.errorAlert("Internet connection not available");
+                        mDataListener.setFBConnect(false);
                     }
                 });
 
@@ -375,16 +379,21 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                     @Override
                     public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
                         // A status of "user does not exist" sends the user back to the start
-                        // screen. Only a true result fills the form and hides the progress dialog.
-                        if (!response.body().status.equals("user does not exist")) {
-                            Log.e("Resonse", response.toString() + " " + response.body().isResult() + " " + response.body().getDetails().get(0).getEmail() + " " + response.body().getDetails().get(0).getFirstName());
+                        // screen. A true result fills the form; another status is shown. An HTTP
+                        // error (no body) counts as a failure.
+                        if (response.body() == null) {
+                            onFailure(call, null);
+                        } else if (!response.body().status.equals("user does not exist")) {
                             if (response.body().isResult()) {
+                                Log.e("Resonse", response.toString() + " " + response.body().isResult() + " " + response.body().getDetails().get(0).getEmail() + " " + response.body().getDetails().get(0).getFirstName());
                                 mDataListener.showProgressDialog(false);
                                 mDataListener.setDetails(response.body().getDetails());
                             } else {
                                 if (response.body().status.equals("user does not exist")) {
                                     mDataListener.gotoStart();
                                 }
+                                mDataListener.showProgressDialog(false);
+                                mDataListener.errorAlert(response.body().status);
                             }
                         } else {
                             mDataListener.gotoStart();
@@ -578,8 +587,10 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                             mDataListener.showProgressDialog(false);
                             // Follow-up work (saved name, analytics, navigation, drawer) happens
                             // only when the result is true and details are present. Otherwise only
-                            // the progress dialog is hidden.
-                            if (response.body().isResult()) {
+                            // the progress dialog is hidden. An HTTP error (no body) counts as a failure.
+                            if (response.body() == null) {
+                                onFailure(call, new Throwable(response.toString()));
+                            } else if (response.body().isResult()) {
                                 if (response.body().getDetails() != null) {
                                     Log.e("Resonse", response.toString() + " " + response.body().getDetails().get(0).getUserId());
                                     // This is saved before the analytics block, because the "Name"
@@ -701,6 +712,10 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                 .enqueue(new Callback<PasswordModel>() {
                     @Override
                     public void onResponse(Call<PasswordModel> call, Response<PasswordModel> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new Throwable(response.toString()));
+                            return;
+                        }
                         Log.e("Resonse", response.toString() + " " + response.body().isResult());
                         mDataListener.showProgressDialog(false);
                         if (response.body().isResult()) {
