@@ -37,12 +37,12 @@ public class ImageFullscreen extends BaseActivity  {
             if (getIntent().getExtras().containsKey("IsUri")){
                 Uri postUri = Uri.parse(getIntent().getStringExtra("Url"));
                 Picasso.with(ImageFullscreen.this).invalidate(postUri);
-                Picasso.with(ImageFullscreen.this).load(postUri).resize(600, 600)
+                Picasso.with(ImageFullscreen.this).load(postUri).resize(600, 600).centerInside()
                         .placeholder(R.mipmap.loading).error(R.mipmap.error).into(mImageView);
             }
             else {
                 Picasso.with(ImageFullscreen.this).invalidate(resource);
-                Picasso.with(ImageFullscreen.this).load(resource).resize(600, 600)
+                Picasso.with(ImageFullscreen.this).load(resource).resize(600, 600).centerInside()
                         .placeholder(R.mipmap.loading).error(R.mipmap.error).into(mImageView);
             }
 

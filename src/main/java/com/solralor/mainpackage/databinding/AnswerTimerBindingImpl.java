@@ -70,6 +70,9 @@ public class AnswerTimerBindingImpl extends AnswerTimerBinding  {
     @Nullable
     private OnClickListenerImpl mAnswerAddAnswerAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mAnswerAddImageAndroidViewViewOnClickListener;
+    // The watcher added to editText4 by the last pass, taken off before the next one is added.
+    @Nullable
+    private android.text.TextWatcher mOldAnswerEditTextWatcher;
     /**
      * Starts at -1 (all bits set), so pending bindings are reported even before the first
      * invalidateAll.
@@ -370,7 +373,9 @@ public class AnswerTimerBindingImpl extends AnswerTimerBinding  {
             // btnCamera and picLay share the addImage listener.
             this.btnCamera.setOnClickListener(answerAnswerAddImageAndroidViewViewOnClickListener1);
             this.btnSubmit.setOnClickListener(answerAnswerAddAnswerAndroidViewViewOnClickListener);
-            this.editText4.addTextChangedListener(answerAnswerEditTextWatcher);
+            if (mOldAnswerEditTextWatcher != null) this.editText4.removeTextChangedListener(mOldAnswerEditTextWatcher);
+            if (answerAnswerEditTextWatcher != null) this.editText4.addTextChangedListener(answerAnswerEditTextWatcher);
+            mOldAnswerEditTextWatcher = answerAnswerEditTextWatcher;
             this.picLay.setOnClickListener(answerAnswerAddImageAndroidViewViewOnClickListener1);
         }
         if ((dirtyFlags & 5L) != 0) {

@@ -134,6 +134,10 @@ public class ZoomView extends ImageView {
         // Coordinates of the first pointer. Single-finger drawing always follows pointer 0.
         final float x = event.getX();
         final float y = event.getY();
+        // The same point in the image's own coordinates, with onDraw's pan and zoom undone, so
+        // strokes land under the finger.
+        final float imageX = (x - mPosX - scalePointX) / mScaleFactor + scalePointX;
+        final float imageY = (y - mPosY - scalePointY) / mScaleFactor + scalePointY;
 
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
@@ -143,7 +147,7 @@ public class ZoomView extends ImageView {
 
                 // A single finger starts a new subpath where the finger went down.
                 if (event.getPointerCount() != 2) {
-                    touchStart(x, y);
+                    touchStart(imageX, imageY);
                     invalidate();
                 }
 
@@ -172,7 +176,7 @@ public class ZoomView extends ImageView {
                         invalidate();
                     }
                 }else {
-                    touchMove(x, y);
+                    touchMove(imageX, imageY);
                     invalidate();
                 }
 
@@ -225,6 +229,9 @@ public class ZoomView extends ImageView {
     public void onDraw(Canvas canvas) {
         canvas.save();
         drawCanvas.save();
+        // Two-finger pan, then the pinch zoom around its last focus; the image and strokes share both.
+        canvas.translate(mPosX, mPosY);
+        canvas.scale(mScaleFactor, mScaleFactor, scalePointX, scalePointY);
 
         rect = canvas.getClipBounds();
 
@@ -302,8 +309,9 @@ public class ZoomView extends ImageView {
     private void touchUp() {
         mPath.lineTo(mX, mY);
 
-        // Clearing the path starts the next stroke fresh. Earlier marks remain only in
-        // canvasBitmap.
+        // The finished stroke goes into canvasBitmap first. Clearing the path starts the next
+        // stroke fresh; earlier marks remain only in canvasBitmap.
+        drawCanvas.drawPath(mPath, drawPaint);
         mPath.reset();
     }
 

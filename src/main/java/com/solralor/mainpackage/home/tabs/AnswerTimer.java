@@ -109,6 +109,8 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
     Toolbar toolbar;
     private TextView toolbartxt;
     private CountDownTimer timer;
+    // Set by the first notAnswered(), so back and onDestroy report the question once.
+    private boolean notAnsweredSent;
 
     @BindView(R.id.spinner)
     Spinner spinner;
@@ -291,7 +293,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
 
                 if (original_qText.contains("Tutor:") && original_qText.contains("Student:")) {
 
-                    if (detailsEntity.getQuestionText().contains("Unfortunately, I was not able to answer your question[")) {
+                    if (original_qText.contains("Unfortunately, I was not able to answer your question[")) {
 
 
                         String tutor_text, student_text;
@@ -301,17 +303,17 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
                         // 8 the length of "Student:". "Tutor:" must come before "Student:", or
                         // substring throws StringIndexOutOfBoundsException. For example, "Tutor:
                         // hi Student: ok" gives " hi " and " ok".
-                        tutor_text = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Tutor:")) + 6, detailsEntity.getQuestionText().indexOf("Student:"));
+                        tutor_text = original_qText.substring((original_qText.indexOf("Tutor:")) + 6, original_qText.indexOf("Student:"));
 
-                        student_text = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Student:")) + 8, detailsEntity.getQuestionText().length());
+                        student_text = original_qText.substring((original_qText.indexOf("Student:")) + 8, original_qText.length());
 
                         // This takes the bracketed part, "[" through "]", so it can be shown in
                         // bold blue between the text before and after it. The text must contain
                         // both brackets, with "[" first.
                         bracket_blue_char = tutor_text.substring(tutor_text.indexOf("["), (tutor_text.indexOf("]")) + 1);
                         tutor_text1 = tutor_text.substring(0, tutor_text.indexOf("["));
-                        tutor_text2 = tutor_text.substring((tutor_text.indexOf("]")), tutor_text.length());
-                        mAnswerTimerBinding.Mainquestion.setText(Html.fromHtml("<b>Tutor: </b>" + tutor_text1 + "<font color='blue'>[<b>" + bracket_blue_char + "</b>]</font>" + tutor_text2));
+                        tutor_text2 = tutor_text.substring((tutor_text.indexOf("]")) + 1, tutor_text.length());
+                        mAnswerTimerBinding.Mainquestion.setText(Html.fromHtml("<b>Tutor: </b>" + tutor_text1 + "<font color='blue'><b>" + bracket_blue_char + "</b></font>" + tutor_text2));
                         mAnswerTimerBinding.Mainquestion1.setText(Html.fromHtml("<b>Student: </b>" + student_text));
                     }else{
                         // Plain tutor/student exchange with no bracket marker. Each part is shown
@@ -516,7 +518,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
                         String choice7 = "Hi "+userFirstname+", it looks like the question you've posted isn't a maths one! Unfortunately, we're only able to help with maths questions at this moment in time. We're working towards being able to help with different subjects in the near future %F0%9F%98%83 " + "\n";
                         try {
                             editText4.setText(Html.fromHtml(URLDecoder.decode(choice7, "UTF-8")));
-                        }catch (UnsupportedEncodingException e){
+                        }catch (Exception e){
                             e.printStackTrace();
                         }
                         break;
@@ -682,7 +684,8 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         System.out.println("------- Entered on back");
         appPrefes.getData("qid",null);
         // Same 45-minute check as onDestroy. "ansTime" is cleared only when the request gets a
-        // response, so after back is pressed the check in onDestroy can also pass.
+        // response, so after back is pressed the check in onDestroy can also pass; notAnswered()
+        // then sends nothing more.
         if (appPrefes.getData("ansTime")!= null && !appPrefes.getData("ansTime").isEmpty()) {
             long str;
             long curTime;
@@ -707,6 +710,8 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
      * leaves "ansTime" in place.
      */
     public void notAnswered() {
+        if (notAnsweredSent) return;
+        notAnsweredSent = true;
         try {
             Intellecquity.get(getApplicationContext()).getRetrofitService().answering(detailsEntity.getQuestionId(), "NotAnswering", "", appPrefes.getData("UserID")).enqueue(new retrofit2.Callback<AnsweringModel>() {
                 @Override

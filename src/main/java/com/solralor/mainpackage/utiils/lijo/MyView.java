@@ -43,6 +43,8 @@ public class MyView extends View{
   private int sy=2;
   private ScaleGestureDetector scaleDetector;
   private float scaleFactor = 1.f;
+  // On-screen stroke width: 10 at first, 25 while erasing and 5 after; onDraw divides it by the zoom.
+  private float strokeWidth = 10;
   private int paintColor = 0xFFFF0000;
   public int width;
   public int height;
@@ -73,11 +75,13 @@ public class MyView extends View{
   public MyView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     init(context);
+    setupDrawing();
   }
 
   public MyView(Context context) {
     super(context);
     init(context);
+    setupDrawing();
   }
 
   /**
@@ -117,14 +121,15 @@ public class MyView extends View{
 
   protected void onDraw(Canvas canvas) {
     canvas.save();
-    // The image, committed strokes and live stroke share this scale around the last pinch focus,
-    // so they zoom together.
+    // The image, committed strokes and live stroke share this pan and this scale around the last
+    // pinch focus, so they move and zoom together.
+    canvas.translate(translateX, translateY);
     canvas.scale(scaleFactor, scaleFactor, touchX, touchY);
     image.draw(canvas);
 
     canvas.drawBitmap(canvasBitmap, 0, 0, canvasPaint);
     // keep the on-screen stroke width constant regardless of zoom
-    drawPaint.setStrokeWidth(10/scaleFactor);
+    drawPaint.setStrokeWidth(strokeWidth/scaleFactor);
     // At scaleFactor 2 the width is 5, which the scale doubles back to 10 screen pixels.
     canvas.drawPath(drawPath, drawPaint);
     canvas.restore();
@@ -133,9 +138,10 @@ public class MyView extends View{
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    // These locals hide the fields of the same name; the zoom pivot changes only in ScaleListener.
-    float touchX=event.getX();
-    float touchY = event.getY();
+    // These locals hide the fields of the same name (the zoom pivot, which changes only in
+    // ScaleListener). They undo onDraw's pan and zoom, so a stroke lands under the finger.
+    float touchX=(event.getX()-translateX-this.touchX)/scaleFactor+this.touchX;
+    float touchY = (event.getY()-translateY-this.touchY)/scaleFactor+this.touchY;
     if (isEditable){
     switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
@@ -249,10 +255,10 @@ public class MyView extends View{
       // CLEAR turns pixels under the stroke transparent once it is committed to the ARGB_8888
       // bitmap.
       drawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-      drawPaint.setStrokeWidth(25);
+      drawPaint.setStrokeWidth(strokeWidth = 25);
     } else{
       drawPaint.setXfermode(null);
-      drawPaint.setStrokeWidth(5);
+      drawPaint.setStrokeWidth(strokeWidth = 5);
     }
   }
 

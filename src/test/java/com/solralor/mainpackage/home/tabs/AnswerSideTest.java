@@ -12,13 +12,19 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -30,21 +36,28 @@ import com.darsh.multipleimageselect.models.Image;
 import com.google.gson.JsonObject;
 import com.solralor.mainpackage.AppTest;
 import com.solralor.mainpackage.Home;
+import com.solralor.mainpackage.ImageFullscreen;
 import com.solralor.mainpackage.R;
+import com.solralor.mainpackage.databinding.AnswerTimerBinding;
 import com.solralor.mainpackage.home.FilterMyans;
 import com.solralor.mainpackage.home.newpkg.NewCam;
+import com.solralor.mainpackage.model.GetQuestionModel_Demo;
 import com.solralor.mainpackage.utiils.AppPreferences;
 import com.solralor.mainpackage.utiils.FullScreenImage;
+import com.solralor.mainpackage.utiils.ZoomView;
+import com.solralor.mainpackage.utiils.lijo.MyView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,10 +113,18 @@ public class AnswerSideTest extends AppTest {
 
     /** Takes the top card and returns the AnswerTimer it opens, set up. */
     private AnswerTimer take() {
+        return take(q -> { });
+    }
+
+    /** The same, with the question that the card hands on changed by edit first. */
+    private AnswerTimer take(Consumer<GetQuestionModel_Demo.DetailsEntity> edit) {
         openTab();
         swipe(true);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        AnswerTimer screen = Robolectric.buildActivity(AnswerTimer.class, next(host, AnswerTimer.class)).setup().get();
+        Intent i = next(host, AnswerTimer.class);
+        GetQuestionModel_Demo.DetailsEntity q = i.getParcelableExtra("Question");
+        edit.accept(q);
+        AnswerTimer screen = Robolectric.buildActivity(AnswerTimer.class, i.putExtra("Question", q)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
@@ -115,11 +136,36 @@ public class AnswerSideTest extends AppTest {
     }
 
     private static String image(String name) throws Exception {
+        return image(name, 20, 20);
+    }
+
+    private static String image(String name, int width, int height) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f.getAbsolutePath();
+    }
+
+    /** One touch event on the view, one finger per (x, y) pair given. */
+    private static void touch(View view, int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown;
     }
 
     private static JsonObject details(JsonObject reply) {
@@ -263,5 +309,77 @@ public class AnswerSideTest extends AppTest {
         timeUp.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(slow.isFinishing());
+    }
+
+    /** A follow-up shows the earlier tutor/student exchange from its original text, its bracketed part once. */
+    @Test
+    public void followUpShowsTheOriginalExchange() {
+        asked("Resent");
+        AnswerTimer screen = take(q -> {
+            q.setOriginalqText("Tutor: Unfortunately, I was not able to answer your question[too blurry] sorry Student: sharper now");
+            q.setQuestionText("Tutor: Unfortunately, I was not able to answer your question[cut off] Student: whole page");
+        });
+        assertEquals("Tutor: Unfortunately, I was not able to answer your question[too blurry] sorry",
+                ((TextView) screen.findViewById(R.id.Mainquestion)).getText().toString().trim());
+        assertEquals("Student: sharper now", ((TextView) screen.findViewById(R.id.Mainquestion1)).getText().toString().trim());
+    }
+
+    /** The answer screen's binding run before any answer is set leaves its answer field typeable. */
+    @Test
+    public void answerFieldTakesTextBeforeAnAnswerIsBound() {
+        asked("Bind me");
+        AnswerTimerBinding binding = AnswerTimerBinding.inflate(LayoutInflater.from(take()));
+        binding.executePendingBindings();
+        binding.editText4.setText("typed");
+        assertEquals("typed", binding.editText4.getText().toString());
+    }
+
+    /** The full-screen viewer keeps a picture's shape: 40x20 is shown 600x300, not stretched square. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fullscreenImageKeepsItsShape() throws Exception {
+        ImageFullscreen viewer = Robolectric.buildActivity(ImageFullscreen.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImageFullscreen.class).putExtra("Url", Uri.fromFile(new File(image("wide.png", 40, 20))).toString())
+                .putExtra("IsUri", true)).setup().get();
+        ImageView shown = viewer.findViewById(R.id.imageView14);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 600;
+        });
+        assertEquals(300, ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight());
+    }
+
+    /** The image viewers' drawing views: one made in code draws; zoom and pan show, and a stroke lands under the finger. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawingViewsZoomPanAndDrawUnderTheFinger() throws Exception {
+        FullScreenImage viewer = Robolectric.buildActivity(FullScreenImage.class,
+                new Intent(RuntimeEnvironment.getApplication(), FullScreenImage.class).putExtra("Url", image("z.png"))).setup().get();
+        MyView made = new MyView(viewer);
+        made.layout(0, 0, 50, 50);
+        drawn(made);
+
+        MyView view = viewer.findViewById(R.id.drawble_view);
+        // two fingers 200 px apart spread to 300 px: zoom 1.5 around x = 160
+        touch(view, MotionEvent.ACTION_DOWN, 60, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 60, 100, 260, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 10, 100, 310, 100);
+        touch(view, MotionEvent.ACTION_UP, 10, 100);
+        viewer.findViewById(R.id.enable_zoom).performClick();
+        touch(view, MotionEvent.ACTION_DOWN, 40, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 60, 100);
+        touch(view, MotionEvent.ACTION_UP, 80, 100);
+        assertEquals(Color.RED, drawn(view).getPixel(60, 100));
+
+        ZoomView zoom = new ZoomView(viewer, null);
+        Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        zoom.setImageBitmap(red);
+        zoom.setScaleType(ImageView.ScaleType.MATRIX);
+        zoom.layout(0, 0, 100, 100);
+        // two fingers 40 px apart move 50 px right and down
+        touch(zoom, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(zoom, MotionEvent.ACTION_MOVE, 70, 70, 110, 70);
+        assertEquals(Color.RED, drawn(zoom).getPixel(55, 55));
     }
 }

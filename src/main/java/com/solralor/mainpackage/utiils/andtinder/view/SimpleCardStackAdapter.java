@@ -160,8 +160,9 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
   }
 
   /**
-   * If parsing fails, the time falls back to epoch 0. The default zone's raw offset plus its DST
-   * savings is then added. At UTC+5:30 with no DST, that adds 19,800,000 ms.
+   * If parsing fails, the time falls back to epoch 0. The default zone's offset at that time,
+   * daylight saving included only when in effect, is then added. At UTC+5:30, that adds
+   * 19,800,000 ms.
    */
   public static String setRelativeDate(Context context, String timeStamp) {
         String dateInString = timeStamp;
@@ -174,7 +175,7 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
         }
 
         long dateX = date != null ? date.getTime() : 0;
-        long now = dateX + TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
+        long now = dateX + TimeZone.getDefault().getOffset(dateX);
 
 
         // Relative text with minute resolution. Beyond a week it switches to a date form.
