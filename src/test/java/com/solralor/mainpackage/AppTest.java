@@ -20,9 +20,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -129,11 +131,13 @@ public abstract class AppTest {
 
     /**
      * Records the app's requests (path and decoded form) on their way to the stand-in server. A path put in
-     * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does.
+     * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does; one put in {@code hold}
+     * is answered only once its latch opens (the recorder answers one request at a time).
      */
     protected static class Recorder {
         public final List<String> log = new CopyOnWriteArrayList<>();
         public final Set<String> refuse = ConcurrentHashMap.newKeySet();
+        public final Map<String, CountDownLatch> hold = new ConcurrentHashMap<>();
         HttpServer http;
 
         public boolean sent(String path, String field) {
@@ -158,6 +162,8 @@ public abstract class AppTest {
                 ex.close();
                 return;
             }
+            CountDownLatch held = r.hold.get(path.replaceAll("/+$", ""));
+            if (held != null) try { held.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             try (okhttp3.Response res = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
                     .post(RequestBody.create(type == null ? null : MediaType.parse(type), body)).build()).execute()) {
