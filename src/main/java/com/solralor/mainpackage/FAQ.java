@@ -53,6 +53,7 @@ public class FAQ extends BaseFragment {
     RecyclerView faqs;
     private Unbinder unbinder;
     private FAQAdapter adapter;
+    private Call<FAQModel> faqCall;
     private View blankView;
 
     private PublishSubject<String> mSearchResults;
@@ -129,7 +130,8 @@ public class FAQ extends BaseFragment {
 
                     @Override
                     public void onNext(String s) {
-                        adapter.getFilter().filter(s);
+                        // Text typed before the list has come filters nothing.
+                        if (adapter != null) adapter.getFilter().filter(s);
                     }
                 });
 
@@ -155,16 +157,17 @@ public class FAQ extends BaseFragment {
         if (ConnectionDetector.isNetworkAvailable(getActivity())) {
             progressDialog.show();
 
-            Intellecquity.get(getActivity())
-                    .getRetrofitService().getFaq()
+            faqCall = Intellecquity.get(getActivity())
+                    .getRetrofitService().getFaq();
+            faqCall
                     .enqueue(new Callback<FAQModel>() {
                         @Override
                         public void onResponse(Call<FAQModel> call, Response<FAQModel> response) {
                             progressDialog.cancel();
 
-                            // The list is set up only when the server reports a result. Otherwise
-                            // the dialog is closed and the list stays empty.
-                            if (response.body().isResult()) {
+                            // The list is set up only when the server reports a result. Otherwise,
+                            // also on an HTTP error with no body, the list stays empty.
+                            if (response.body() != null && response.body().isResult()) {
 
                                 LinearLayoutManager layoutManager =
                                         new LinearLayoutManager(getActivity());
@@ -186,8 +189,8 @@ public class FAQ extends BaseFragment {
 
                         @Override
                         public void onFailure(Call<FAQModel> call, Throwable t) {
-                            // On a network failure only the dialog is closed; nothing else is
-                            // shown.
+                            // On a network failure, or when the view went first and the call was
+                            // cancelled, only the dialog is closed; nothing else is shown.
                             progressDialog.cancel();
                         }
                     });
@@ -204,6 +207,9 @@ public class FAQ extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+        // A request still running ends without touching the unbound views; onViewCreated sends
+        // another when the view comes back.
+        if (faqCall != null) faqCall.cancel();
         unbinder.unbind();
         ((Home) getActivity()).toolbar.removeView(blankView);
     }

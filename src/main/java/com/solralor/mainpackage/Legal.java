@@ -56,8 +56,8 @@ public class Legal extends BaseFragment{
     }
     public  void fadeFragmnet(Fragment fragment, boolean backstack, int container) {
 
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        transaction.add(container, fragment, fragment.getTag());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(container, fragment, fragment.getTag());
         if (backstack) {
             transaction.addToBackStack(fragment.getClass().getName().toString());
         }

@@ -3,11 +3,14 @@ package com.solralor.mainpackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solralor.mainpackage.handlers.UrlByteConverter;
 import com.solralor.mainpackage.home.SelectPayment;
 import com.solralor.mainpackage.leaderboard.FacebookLeader;
 import com.solralor.mainpackage.leaderboard.GlobalLeader;
@@ -29,12 +33,22 @@ import com.solralor.mainpackage.leaderboard.NoFbFragmnet;
 import com.solralor.mainpackage.model.SavedAnswerModel;
 import com.solralor.mainpackage.model.SavedQuestionsModel;
 import com.solralor.mainpackage.savedanswers.SavedAnswerDetails;
+import com.solralor.mainpackage.utiils.AppPreferences;
+import com.solralor.mainpackage.utiils.andtinder.view.SimpleSavedCardStackAdapter;
 import com.solralor.mainpackage.viewmodel.ZoomActivity;
 import com.raizlabs.android.dbflow.sql.language.Select;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The drawer pages of Home, each opened from the drawer and filled from the stand-in server. */
@@ -83,6 +97,18 @@ public class DrawerPagesTest extends AppTest {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Whether the last dialog shown (a page's "Please wait...") still shows. */
+    private static boolean waiting() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** Runs the main looper for half a second, past the FAQ search's pause or a late answer. */
+    private static void pause() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -158,6 +184,62 @@ public class DrawerPagesTest extends AppTest {
     }
 
     @Test
+    public void leaderboardInfoClosedBeforeItsTextComes() throws Exception {
+        Recorder rec = record();
+        try {
+            CountDownLatch info = new CountDownLatch(1);
+            rec.hold.put("leader_info.php/info", info);
+            ActivityController<LeaderboardInfo> screen = Robolectric.buildActivity(LeaderboardInfo.class).setup();
+            waitFor(() -> rec.sent("leader_info.php/info", ""));
+            screen.pause().stop().destroy();
+            info.countDown();
+            pause();
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
+    public void facebookConnectThatFailsOrEndsAfterTheTabIsLeft() throws Exception {
+        Recorder rec = record();
+        try {
+            openHome(newUser("nf-me", "Nora"));
+            View board = open(R.id.nav_leader).getView();
+            board.findViewById(R.id.facebook_lead).performClick();
+            View noFb = in(R.id.lead_tab).getView();
+            // A profile without the fields the connection needs: the wait ends with a message.
+            System.setProperty("facebook.account", "{\"id\":\"nf-me\",\"first_name\":\"Nora\"}");
+            noFb.findViewById(R.id.imageView10).performClick();
+            waitFor(() -> "Facebook not connected, please try again".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(waiting());
+
+            System.setProperty("facebook.account", "{\"id\":\"nf-me\",\"first_name\":\"Nora\",\"last_name\":\"Test\","
+                    + "\"gender\":\"female\"}");
+            // The server fails: the wait ends and the tab stays.
+            rec.refuse.add("facebookconnect.php/fbconnect");
+            noFb.findViewById(R.id.imageView10).performClick();
+            waitFor(() -> rec.sent("facebookconnect.php/fbconnect", "nf-me") && !waiting());
+            assertTrue(in(R.id.lead_tab) instanceof NoFbFragmnet);
+
+            // Global picked while the connection is made: the connection still counts.
+            rec.refuse.clear();
+            CountDownLatch connect = new CountDownLatch(1);
+            rec.hold.put("facebookconnect.php/fbconnect", connect);
+            noFb.findViewById(R.id.imageView10).performClick();
+            waitFor(() -> rec.log.stream().filter(l -> l.startsWith("facebookconnect.php/fbconnect ")).count() == 2);
+            board.findViewById(R.id.global_lead).performClick();
+            assertTrue(in(R.id.lead_tab) instanceof GlobalLeader);
+            connect.countDown();
+            AppPreferences prefs = AppPreferences.getInstance(home, home.getString(R.string.app_name));
+            waitFor(() -> prefs.getDataBoolean("FacebookConnected"));
+            board.findViewById(R.id.facebook_lead).performClick();
+            assertTrue(in(R.id.lead_tab) instanceof FacebookLeader);
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
     public void faqSearchesAsTypedAndExpandsAnAnswer() {
         openHome(newUser("faq-user", "Fay"));
         View page = open(R.id.nav_faq).getView();
@@ -177,6 +259,54 @@ public class DrawerPagesTest extends AppTest {
         // A word that no question holds shows the whole list again.
         search.setText("pointz");
         waitFor(() -> rows(list) == 6);
+    }
+
+    @Test
+    public void faqAfterAnHttpErrorAndASearchTypedBeforeTheListComes() throws Exception {
+        Recorder rec = record();
+        try {
+            openHome(newUser("faq-late", "Fern"));
+            rec.refuse.add("faq.php/faq");
+            RecyclerView none = open(R.id.nav_faq).getView().findViewById(R.id.faqs);
+            waitFor(() -> rec.sent("faq.php/faq", "") && !waiting());
+            assertEquals(-1, rows(none));
+
+            rec.refuse.clear();
+            CountDownLatch faqs = new CountDownLatch(1);
+            rec.hold.put("faq.php/faq", faqs);
+            View page = open(R.id.nav_faq).getView();
+            EditText search = page.findViewById(R.id.subjectearch_edit);
+            search.setText("POINTS");
+            pause();
+            faqs.countDown();
+            RecyclerView list = page.findViewById(R.id.faqs);
+            waitFor(() -> rows(list) == 6);
+            search.setText("points");
+            waitFor(() -> rows(list) == 1);
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
+    public void faqLeftBeforeTheListComesLoadsItWhenBack() throws Exception {
+        Recorder rec = record();
+        try {
+            openHome(newUser("faq-left", "Fritz"));
+            CountDownLatch faqs = new CountDownLatch(1);
+            rec.hold.put("faq.php/faq", faqs);
+            open(R.id.nav_faq);
+            waitFor(() -> rec.sent("faq.php/faq", ""));
+            View stats = open(R.id.nav_stat).getView();
+            faqs.countDown();
+            waitFor(() -> text(stats, R.id.questext).endsWith("questions left"));
+            pause();
+            home.onBackPressed();
+            RecyclerView list = in(R.id.conatiner).getView().findViewById(R.id.faqs);
+            waitFor(() -> rows(list) == 6);
+        } finally {
+            rec.stop();
+        }
     }
 
     @Test
@@ -245,6 +375,56 @@ public class DrawerPagesTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.ques_list).getVisibility());
     }
 
+    @Test
+    public void savedAnswersAfterAnHttpErrorOrLeftBeforeTheListComes() throws Exception {
+        JsonObject student = newUser("sa-late", "Stella");
+        answered(student, newUser("sa-late-tutor", "Tom"), "5");
+        Recorder rec = record();
+        try {
+            openHome(student);
+            rec.refuse.add("savedanswer.php/saveanswer");
+            RecyclerView none = open(R.id.nav_ans).getView().findViewById(R.id.ques_list);
+            waitFor(() -> rec.sent("savedanswer.php/saveanswer", "") && !waiting());
+            assertEquals(-1, rows(none));
+
+            rec.refuse.clear();
+            CountDownLatch saved = new CountDownLatch(1);
+            rec.hold.put("savedanswer.php/saveanswer", saved);
+            open(R.id.nav_ans);
+            View stats = open(R.id.nav_stat).getView();
+            saved.countDown();
+            waitFor(() -> text(stats, R.id.questext).endsWith("questions left"));
+            pause();
+            home.onBackPressed();
+            RecyclerView list = in(R.id.conatiner).getView().findViewById(R.id.ques_list);
+            waitFor(() -> rows(list) == 1);
+        } finally {
+            rec.stop();
+        }
+    }
+
+    @Test
+    public void savedAnswerCardTimeInWinterWhereClocksChange() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // The server's 17:00 is noon in New York in January, with no daylight saving.
+            long noon = utc.parse("2026-01-15 17:00:00").getTime();
+            assertEquals(DateUtils.getRelativeDateTimeString(RuntimeEnvironment.getApplication(), noon,
+                            DateUtils.MINUTE_IN_MILLIS, DateUtils.WEEK_IN_MILLIS, 0).toString(),
+                    SimpleSavedCardStackAdapter.setRelativeDate(RuntimeEnvironment.getApplication(), "2026-01-15 17:00:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void anEmptyImageUrlStoresNothing() {
+        assertNull(new UrlByteConverter().getDBValue(""));
+    }
+
     private static long savedAnswers() {
         return new Select().from(SavedAnswerModel.AnswerDetailsEntity.class).where().queryList().size();
     }
@@ -252,17 +432,22 @@ public class DrawerPagesTest extends AppTest {
     @Test
     public void legalTabsAboutUsAndHeadingsThatGoWithTheirPage() {
         openHome(newUser("lg-user", "Leo"));
-        View legal = open(R.id.nav_Legal).getView();
-        assertTrue(in(R.id.conatinerrrr) instanceof TermsofUse);
+        Fragment page = open(R.id.nav_Legal);
+        View legal = page.getView();
+        assertTrue(in(page) instanceof TermsofUse);
         legal.findViewById(R.id.Privacy).performClick();
-        assertTrue(in(R.id.conatinerrrr) instanceof PrivacyPolicy);
+        assertTrue(in(page) instanceof PrivacyPolicy);
         legal.findViewById(R.id.Terms).performClick();
-        assertTrue(in(R.id.conatinerrrr) instanceof TermsofUse);
+        assertTrue(in(page) instanceof TermsofUse);
+        // One page at a time, and none left behind when Legal goes.
+        assertEquals(1, ((ViewGroup) legal.findViewById(R.id.conatinerrrr)).getChildCount());
 
         View about = open(R.id.nav_about).getView();
         assertTrue(((TextView) ((ViewGroup) about).getChildAt(0)).getText().toString()
                 .startsWith("This app joins students"));
         assertEquals("About Us", heading());
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            assertFalse(f instanceof TermsofUse || f instanceof PrivacyPolicy);
 
         // Back to Legal, then back to the home page: each page's heading leaves with it.
         home.onBackPressed();
@@ -271,6 +456,12 @@ public class DrawerPagesTest extends AppTest {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", heading()); // the app's icon alone
+    }
+
+    /** The page Legal shows in its own frame. */
+    private static Fragment in(Fragment legal) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return legal.getChildFragmentManager().findFragmentById(R.id.conatinerrrr);
     }
 
     /** The headings Home's toolbar shows, joined. */

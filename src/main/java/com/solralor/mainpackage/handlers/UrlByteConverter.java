@@ -25,6 +25,8 @@ public class UrlByteConverter extends TypeConverter<byte[], String> {
             server = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            // Nothing to download: stored as null, as a failed download is.
+            return null;
         }
         try {
 

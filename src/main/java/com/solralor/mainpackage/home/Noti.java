@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists stored notifications newest first, and puts new ones at the top as they arrive on the
@@ -89,13 +90,13 @@ public class Noti extends AppCompatActivity {
         appPreferences.saveInt("NotiCount", 0);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuestionAdded(NotificationModel notification) {
         Log.e("NotificationModel", notification.getMessage());
         // Inserting at index 0 keeps the newest-first order of the initial query.
         mDetailsEntities.add(0, notification);
         adapter = new NotiAdapter(mDetailsEntities);
-        // The event may come in on the posting thread, so the adapter is set on the UI thread.
+        // The event is delivered on the UI thread, where the list and the adapter are used.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

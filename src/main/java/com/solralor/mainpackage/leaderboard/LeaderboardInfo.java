@@ -29,6 +29,7 @@ public class LeaderboardInfo extends BaseActivity {
     TextView infoText;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
+    private Call<LeaderInfoModel> infoCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +50,11 @@ public class LeaderboardInfo extends BaseActivity {
     }
 
     private void callApi() {
-        // The dialog is shown before the request and is cancelled in both callbacks.
+        // The dialog is shown before the request and is cancelled in both callbacks; the request
+        // is cancelled when the screen is destroyed.
         progressDialog.show();
-        Intellecquity.get(LeaderboardInfo.this).getRetrofitService().getLeaderBoardInfo()
+        infoCall = Intellecquity.get(LeaderboardInfo.this).getRetrofitService().getLeaderBoardInfo();
+        infoCall
                 .enqueue(new Callback<LeaderInfoModel>() {
                     @Override
                     public void onResponse(Call<LeaderInfoModel> call, Response<LeaderInfoModel> response) {
@@ -72,7 +75,8 @@ public class LeaderboardInfo extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinding nulls the bound views after the activity is destroyed.
+        // A request still running ends in onFailure, not on the views that unbinding nulls.
+        infoCall.cancel();
         unbinder.unbind();
     }
 }

@@ -157,9 +157,11 @@ public class NoFbFragmnet extends BaseFragment {
                                     callFbConnectApi(id, friends);
 
                                 } catch (JSONException e) {
-                                    // Parse failures are only logged; callFbConnectApi is not
-                                    // reached.
+                                    // On a parse failure callFbConnectApi is not reached: the
+                                    // dialog is closed and the user is told.
                                     e.printStackTrace();
+                                    progressDialog.cancel();
+                                    toast("Facebook not connected, please try again");
                                 }
                             }
                         });
@@ -169,7 +171,7 @@ public class NoFbFragmnet extends BaseFragment {
                 parameters.putString("fields", "first_name,last_name,email,gender,picture,friends");
                 request.setParameters(parameters);
                 request.executeAsync();
-                // This dialog is dismissed only from callFbConnectApi's callbacks.
+                // This dialog is dismissed from callFbConnectApi's callbacks, or on a parse failure.
                 progressDialog.show();
             }
 
@@ -208,7 +210,8 @@ public class NoFbFragmnet extends BaseFragment {
     /**
      * Sends the stored UserID, the profile id and the joined friend ids. On a true result, the
      * FacebookConnected flag is persisted and the tab switches to FacebookLeader. Otherwise the
-     * server status is shown if present. A network failure only dismisses the dialog.
+     * server status is shown if present. A network failure or an HTTP error only dismisses the
+     * dialog. A fragment left before the answer keeps the flag but switches no tab.
      */
     public void callFbConnectApi(String profile_id, String friends) {
         progressDialog.show();
@@ -216,8 +219,11 @@ public class NoFbFragmnet extends BaseFragment {
             @Override
             public void onResponse(Call<FbConnectModel> call, Response<FbConnectModel> response) {
                 progressDialog.cancel();
+                // An HTTP error has no body: as on a network failure, only the dialog is closed.
+                if (response.body() == null) return;
                 if (response.body().isResult()) {
                     appPrefes.saveDataBoolean("FacebookConnected", true);
+                    if (getActivity() == null) return;
                     fadeFragmnet(new FacebookLeader(), false, R.id.lead_tab);
                     Toast.makeText(getActivity(), "Facebook Connected", Toast.LENGTH_SHORT).show();
                 } else if (response.body().getStatus() != null)

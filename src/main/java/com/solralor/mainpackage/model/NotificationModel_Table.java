@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
@@ -142,12 +143,13 @@ public final class NotificationModel_Table extends ModelAdapter<NotificationMode
   }
 
   /**
-   * This is true for a null id or any positive id, and false only for zero or a negative one. No
-   * database lookup is made.
+   * True when the model has a positive id and a row with that id is stored.
    */
   @Override
   public final boolean exists(NotificationModel model, DatabaseWrapper wrapper) {
-    return model.getNotificationId() != null && model.getNotificationId() > 0 || model.getNotificationId() == null;
+    return model.getNotificationId() != null && model.getNotificationId() > 0
+    && SQLite.selectCountOf()
+    .from(NotificationModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override

@@ -63,6 +63,7 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
     private AppPreferences appPrefes;
     private int pos;
     private View mToolbarView;
+    private Call<SavedQuestionsModel> savedCall;
 
     public SavedAnswers() {
         // Required empty public constructor
@@ -122,6 +123,8 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
             public void onResponse(Call<SavedQuestionsModel> call, final Response<SavedQuestionsModel> response) {
                 // The dialog is cancelled first on both success and failure.
                 progressDialog.cancel();
+                // An HTTP error has no body: as on a network failure, only the dialog is closed.
+                if (response.body() == null) return;
                 Log.e("response", response.body().getStatus());
                 // When isResult is false, the empty-state text replaces the list.
                 if (response.body().isResult()) {
@@ -162,8 +165,8 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
 
         // The request is keyed by the stored "UserID". On Android, Retrofit delivers the callback
         // on the main thread, so views are updated directly.
-        Call<SavedQuestionsModel> call = Intellecquity.get(getActivity()).getRetrofitService().savedAnswers(appPrefes.getData("UserID"));
-        call.enqueue(callBack);
+        savedCall = Intellecquity.get(getActivity()).getRetrofitService().savedAnswers(appPrefes.getData("UserID"));
+        savedCall.enqueue(callBack);
     }
 
     /**
@@ -187,6 +190,9 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A request still running ends in onFailure; onCreateView sends another when the view
+        // comes back.
+        savedCall.cancel();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
         ((Home) getActivity()).toolbar.removeView(mToolbarView);
@@ -210,6 +216,8 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
     @Subscribe
     public void onAnsDeleted(ApiModel apiModel) {
         // Removes the row last opened in onDetailView. The event payload itself is not read.
+        // With no list loaded there is no row to remove.
+        if (adapter == null) return;
         guestionsList.remove(pos);
         adapter.notifyDataSetChanged();
     }
@@ -219,9 +227,9 @@ public class SavedAnswers extends BaseFragment implements SavedQuesAdapter.OnCli
     public void onQuestionAdded(SavedQuestionsModel savedQuestionsModel) {
         Log.e("Quesetionsadded", savedQuestionsModel.getStatus());
         // A newly saved item goes to the top of the list. Only the first entry of the event's
-        // details is used.
+        // details is used. Before a list has loaded there is no adapter to tell.
         guestionsList.add(0, savedQuestionsModel.getDetails().get(0));
-        adapter.notifyDataSetChanged();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -175,9 +175,8 @@ public class NewNotification {
                     (NotificationManager) context.
                             getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // This removes only the notification posted with id 0. Others from the random 0–99
-                // range stay.
-                nm.cancel(NOTIFICATION_TAG, 0);
+                // Every id of the random 0–99 range that notify posts with.
+                for (int id = 0; id < 100; id++) nm.cancel(NOTIFICATION_TAG, id);
             } else {
                 nm.cancel(NOTIFICATION_TAG.hashCode());
             }

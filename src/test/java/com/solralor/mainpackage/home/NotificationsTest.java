@@ -1,6 +1,8 @@
 package com.solralor.mainpackage.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -18,7 +20,12 @@ import com.solralor.mainpackage.Home;
 import com.solralor.mainpackage.R;
 import com.solralor.mainpackage.home.tabs.AskDetail;
 import com.solralor.mainpackage.model.NotiCount;
+import com.solralor.mainpackage.model.NotificationModel;
 import com.solralor.mainpackage.utiils.MyFirebaseMessagingService;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,6 +103,20 @@ public class NotificationsTest extends AppTest {
         assertEquals("1", bell.getText().toString());
         tap(bell);
         assertEquals(Noti.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNotificationExistsOnlyWhileItsRowDoes() {
+        push("Kept", "news", null);
+        NotificationModel kept = new Select().from(NotificationModel.class).where().queryList().get(0);
+        NotificationModel gone = new NotificationModel();
+        gone.setNotificationId(kept.getNotificationId());
+        ModelAdapter<NotificationModel> table = FlowManager.getModelAdapter(NotificationModel.class);
+        DatabaseWrapper db = FlowManager.getDatabaseForTable(NotificationModel.class).getWritableDatabase();
+        assertTrue(table.exists(kept, db));
+        assertFalse(table.exists(new NotificationModel(), db));
+        kept.delete();
+        assertFalse(table.exists(gone, db));
     }
 
     @Test

@@ -143,10 +143,10 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
             e.printStackTrace();
         }
 
-        // Unparseable text becomes epoch 0. The default zone's raw offset and DST savings are
-        // added before formatting.
+        // Unparseable text becomes epoch 0. The default zone's offset at that time, daylight
+        // saving included only when in effect, is added before formatting.
         long dateX = date != null ? date.getTime() : 0;
-        long now = dateX + TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
+        long now = dateX + TimeZone.getDefault().getOffset(dateX);
 
 
         // Minute resolution. Times older than a week show as a date.
