@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -133,12 +134,14 @@ public abstract class AppTest {
     /**
      * Records the app's requests (path and decoded form) on their way to the stand-in server. A path put in
      * {@code refuse} is answered with HTTP 500 and no body, as a failing web server does; one put in {@code answer}
-     * with the JSON given there.
+     * with the JSON given there; one put in {@code hold} only once its latch opens (the recorder answers one
+     * request at a time).
      */
     protected static class Recorder {
         public final List<String> log = new CopyOnWriteArrayList<>();
         public final Set<String> refuse = ConcurrentHashMap.newKeySet();
         public final Map<String, String> answer = new ConcurrentHashMap<>();
+        public final Map<String, CountDownLatch> hold = new ConcurrentHashMap<>();
         HttpServer http;
 
         public boolean sent(String path, String field) {
@@ -170,6 +173,8 @@ public abstract class AppTest {
                 ex.close();
                 return;
             }
+            CountDownLatch held = r.hold.get(path.replaceAll("/+$", ""));
+            if (held != null) try { held.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             try (okhttp3.Response res = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
                     .post(RequestBody.create(type == null ? null : MediaType.parse(type), body)).build()).execute()) {
