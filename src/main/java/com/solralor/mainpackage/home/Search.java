@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,7 +69,7 @@ public class Search extends BaseActivity { @BindView(R.id.toolbare)
         // Not put on the back stack, so back closes the activity instead of removing the fragment.
         fadeFragmnet(new AskQuestion(),false,R.id.conatinerAsk);
 
-        subjectearchEdit.setImeActionLabel("Done", KeyEvent.KEYCODE_ENTER);
+        subjectearchEdit.setImeActionLabel("Done", EditorInfo.IME_ACTION_DONE);
 
         // Every change is searched, including a cleared field. The debounce sends only the text
         // left 400 ms after the last keystroke, so typing "abc" quickly makes one request, for
@@ -88,7 +88,7 @@ public class Search extends BaseActivity { @BindView(R.id.toolbare)
                 QuestionsModel questionsModel = null;
                 try {
                     questionsModel = searchMQCall.execute().body();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
 
@@ -106,8 +106,8 @@ public class Search extends BaseActivity { @BindView(R.id.toolbare)
 
             @Override
             public void onNext(QuestionsModel questionsModel) {
-                // A failed request (null) or a result with isResult() false is dropped without a
-                // message.
+                // A failed or unreadable request (null) or a result with isResult() false is dropped
+                // without a message.
                 if(questionsModel!=null) { // success
                     if (questionsModel.isResult()) {
                     EventBus.getDefault().post(questionsModel.getDetails());

@@ -94,7 +94,8 @@ public class AnswerModel {
         public String getAnswerText() {
             String decodeString= "";
             try {
-                decodeString = URLDecoder.decode(answerText, "UTF-8");
+                if (answerText != null)
+                    decodeString = URLDecoder.decode(answerText, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 // UTF-8 is always supported
             }

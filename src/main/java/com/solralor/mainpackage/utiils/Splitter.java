@@ -7,7 +7,7 @@ public class Splitter {
     */
    public static String formatString(String s){
        String word = "";
-       String[] splitted = s.split(" ");
+       String[] splitted = s.split(" ", -1);
 
        System.out.println(splitted.length);
        System.out.println(splitted[0]);

@@ -45,6 +45,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -206,9 +207,9 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
 
     @Override
     public void onValidationSucceeded() {
-        // editTextQuestionValue is null only if the field was never edited; a cleared field holds
-        // an empty string. imageFile may be set by a pick that was never cropped.
-        if (editTextQuestionValue == null && imageFile == null) {
+        // editTextQuestionValue is null if the field was never edited and empty once cleared.
+        // imageFile may be set by a pick that was never cropped, so only a cropped image counts.
+        if (TextUtils.isEmpty(editTextQuestionValue) && !hasImage) {
             mAddQuestionListener.errorAlert("Enter a question or add an image to continue");
         } else {
             mAddQuestionListener.showProgressDialog(true);
@@ -217,7 +218,7 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
 
             Map<String, RequestBody> map = new HashMap<>();
 
-            if (imageFile != null) {
+            if (hasImage) {
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), imageFile);
                 // Retrofit's part map puts each key inside name="…". The quotes in this key close
                 // the name and add a filename. For UserID 42 at 1234 seconds this gives
@@ -251,6 +252,10 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
                         @Override
                         public void onResponse(Call<QuestionsModel> call, Response<QuestionsModel> response) {
                             mAddQuestionListener.showProgressDialog(false);
+                            if (response.body() == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
                             if (response.body().isResult()) {
                                 mAddQuestionListener.errorAlert("Question posted successfully");
                                 mAddQuestionListener.afterQuestionAdded(response.body());
@@ -335,8 +340,7 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
     public void onImageSelectedFromGallery(Uri uri, File imageFile) {
         //image selected, request crop
         this.imageUri = uri;
-        // The file is stored before cropping, so submit uploads this uncropped file if the crop
-        // never completes.
+        // The file is stored before cropping, but submit uploads it only once a crop completes.
         this.imageFile = imageFile;
         imageInputHelper.requestCropImage(uri, 500, 500, 0, 0, true);
     }

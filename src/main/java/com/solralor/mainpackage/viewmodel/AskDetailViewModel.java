@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -88,6 +89,10 @@ public class AskDetailViewModel {
                 .enqueue(new Callback<ApiModel>() {
                     @Override
                     public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         Log.e("reposein",response.body().getStatus()+" "+ questionId);
                         mAnswerListener.showProgressDialog(false);
                         if (response.body().isResult()){
@@ -111,9 +116,13 @@ public class AskDetailViewModel {
             @Override
             public void onResponse(Call<AnswerModel> call, Response<AnswerModel> response) {
                 mAnswerListener.showProgressDialog(false);
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 try {
-                    // A missing body or an empty details list throws here and is only printed, so
-                    // getAnswers is never called. Only the first details entry is passed on.
+                    // An empty details list throws here and is only printed, so getAnswers is
+                    // never called. Only the first details entry is passed on.
                     if (response.body().isResult()){
                         mAnswerListener.getAnswers(response.body().getDetails().get(0));
                     }

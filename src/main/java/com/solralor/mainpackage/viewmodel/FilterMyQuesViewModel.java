@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -73,13 +74,17 @@ public class FilterMyQuesViewModel {
             @Override
             public void onResponse(Call<QuestionsModel> call, Response<QuestionsModel> response) {
                 mFilterListener.showProgressDialog(false);
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 try {
                     Log.e("Resonse", response.toString()+" "+response.body().isResult());
                     if (response.body().isResult()){
                         mFilterListener.checkResult(response.body().getDetails());
 
                         //Mixpanel Starting for Viewed Pending Answer
-                        if(type.equals(typePen)) {
+                        if(type.equals(typePen) && !typePen.equals("")) {
                             System.out.println("Entered mixpanel");
                             String projectToken = Intellecquity.mixpanelToken;
                             MixpanelAPI mixpanel = MixpanelAPI.getInstance(mActivity, projectToken);

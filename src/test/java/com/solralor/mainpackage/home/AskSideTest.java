@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solralor.mainpackage.AppTest;
@@ -33,9 +34,11 @@ import com.solralor.mainpackage.LandingPage;
 import com.solralor.mainpackage.R;
 import com.solralor.mainpackage.home.tabs.AnswerRating;
 import com.solralor.mainpackage.home.tabs.AskDetail;
+import com.solralor.mainpackage.home.tabs.AskQuestion;
 import com.solralor.mainpackage.home.tabs.RejectAnswer;
 import com.solralor.mainpackage.inapp.IabHelper;
 import com.solralor.mainpackage.inapp.IabResult;
+import com.solralor.mainpackage.model.AnswerModel;
 import com.solralor.mainpackage.model.GetCount;
 import com.solralor.mainpackage.model.GetQuestionModel_Demo;
 
@@ -45,6 +48,8 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -373,5 +378,90 @@ public class AskSideTest extends AppTest {
         JsonObject q = mine(u).get(0).getAsJsonObject();
         assertEquals("Steps missing", q.get("rejectReason").getAsString());
         waitFor(() -> text(row(list).findViewById(R.id.quesStatus)).equals("Pending"));
+    }
+
+    @Test
+    public void questionOfSpacesIsSent() {
+        JsonObject u = student();
+        AddaQuest add = start(AddaQuest.class, null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("   ");
+        add.findViewById(R.id.btnLogin).performClick();
+        waitFor(add::isFinishing);
+        assertEquals(1, mine(u).size());
+    }
+
+    @Test
+    public void photoOnlyAnswerHasEmptyText() {
+        assertEquals("", new Gson().fromJson("{\"answerImage\":\"a.png\"}", AnswerModel.DetailsEntity.class).getAnswerText());
+    }
+
+    /** An HTTP 500 with no body is told as a failed call is, the progress dialog goes and the screen stays. */
+    @Test
+    public void serverErrorsLeaveTheScreenOpen() throws Exception {
+        JsonObject u = student();
+        ask(u, "keep");
+        Recorder rec = record();
+        try {
+            rec.refuse.addAll(Arrays.asList("addquestion.php/addquestion", "deletequestion.php/delete", "filterquestion.php/filter"));
+            AddaQuest add = start(AddaQuest.class, null);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            ((EditText) add.findViewById(R.id.edtxtQuestion)).setText("Solve x+1=2");
+            add.findViewById(R.id.btnLogin).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 500"));
+            assertFalse(add.isFinishing());
+
+            Home home = askTab();
+            row(myList(home, 1)).performClick();
+            AskDetail detail = start(AskDetail.class, next(home, AskDetail.class));
+            ShadowDialog.getLatestDialog().dismiss();
+            detail.findViewById(R.id.deleAns).performClick();
+            yes();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(detail.isFinishing());
+            assertEquals(1, mine(u).size());
+
+            int toasts = ShadowToast.shownToastCount();
+            FilterMyques filter = start(FilterMyques.class, null);
+            filter.findViewById(R.id.tick).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("HTTP 500"));
+            assertFalse(filter.isFinishing());
+            AskQuestion.isFilterEnabled = false; // as the list's next resume does
+        } finally {
+            rec.stop();
+        }
+    }
+
+    /** A reply the app cannot read ends that one search; typing on searches again. */
+    @Test
+    public void searchGoesOnAfterAnUnreadableReply() throws Exception {
+        JsonObject u = student();
+        ask(u, "algebra one");
+        ask(u, "geometry two");
+        Recorder rec = record();
+        try {
+            java.lang.reflect.Field http = Recorder.class.getDeclaredField("http");
+            http.setAccessible(true);
+            java.util.concurrent.CountDownLatch served = new java.util.concurrent.CountDownLatch(1);
+            ((HttpServer) http.get(rec)).createContext("/apiLinks/search.php/search", ex -> {
+                ex.getHttpContext().getServer().removeContext(ex.getHttpContext());
+                ex.sendResponseHeaders(200, 2);
+                ex.getResponseBody().write("[]".getBytes());
+                ex.close();
+                served.countDown();
+            });
+            Search search = start(Search.class, null);
+            RecyclerView found = myList(search, 2);
+            EditText field = search.findViewById(R.id.subjectearch_edit);
+            field.setText("zzz");
+            waitFor(() -> served.getCount() == 0);
+            field.setText("algebra");
+            waitFor(() -> found.getAdapter().getItemCount() == 1);
+        } finally {
+            rec.stop();
+        }
     }
 }

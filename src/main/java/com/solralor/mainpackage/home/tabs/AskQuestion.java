@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -107,8 +108,12 @@ public class AskQuestion extends BaseFragment implements AskQuesAdapter.OnClick 
                 .enqueue(new Callback<QuestionsModel>() {
                     @Override
                     public void onResponse(Call<QuestionsModel> call, Response<QuestionsModel> response) {
-                        // A missing body or status throws NullPointerException, which is only
-                        // printed. The list and empty text then keep their previous visibility.
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
+                        // A missing status throws NullPointerException, which is only printed.
+                        // The list and empty text then keep their previous visibility.
                         try {
                             if (progressDialog.isShowing())
                                 progressDialog.cancel();

@@ -96,14 +96,16 @@ public class RejectAnswer extends BaseActivity {
                 @Override
                 public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {
                     progressDialog.cancel();
-                    // Posts a Boolean true on the default EventBus before closing, so any
-                    // subscriber to Boolean events is told a rejection went through.
-                    EventBus.getDefault().post(true);
+                    // Posts a Boolean true on the default EventBus before closing when the server
+                    // took the rejection, so any subscriber to Boolean events is told it went through.
+                    if (response.body() != null && response.body().isResult())
+                        EventBus.getDefault().post(true);
                     finish();
                 }
 
                 @Override
                 public void onFailure(Call<ApiModel> call, Throwable t) {
+                    progressDialog.cancel();
                     finish();
                 }
             });
