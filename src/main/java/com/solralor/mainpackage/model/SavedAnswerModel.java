@@ -87,14 +87,16 @@ public class SavedAnswerModel {
 
         /**
          * answerText is treated as URL-encoded and decoded as UTF-8, e.g. "What%27s+2%2B2" becomes
-         * "What's 2+2". If the charset lookup fails, the empty string is returned. The replace
-         * then turns a doubly encoded "%2520", which decodes to "%20", into a space.
+         * "What's 2+2". If there is no text or the charset lookup fails, the empty string is
+         * returned. The replace then turns a doubly encoded "%2520", which decodes to "%20", into
+         * a space.
          */
         public String getAnswerText() {
             String decodedURL = "";
 
             try {
-                decodedURL = URLDecoder.decode(answerText, "UTF-8");
+                if (answerText != null)
+                    decodedURL = URLDecoder.decode(answerText, "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
             String s = decodedURL.replace("%20", " ");

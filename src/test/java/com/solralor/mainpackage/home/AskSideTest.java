@@ -41,6 +41,7 @@ import com.solralor.mainpackage.inapp.IabResult;
 import com.solralor.mainpackage.model.AnswerModel;
 import com.solralor.mainpackage.model.GetCount;
 import com.solralor.mainpackage.model.GetQuestionModel_Demo;
+import com.solralor.mainpackage.model.SavedAnswerModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -393,7 +394,9 @@ public class AskSideTest extends AppTest {
 
     @Test
     public void photoOnlyAnswerHasEmptyText() {
-        assertEquals("", new Gson().fromJson("{\"answerImage\":\"a.png\"}", AnswerModel.DetailsEntity.class).getAnswerText());
+        String photoOnly = "{\"answerImage\":\"a.png\"}";
+        assertEquals("", new Gson().fromJson(photoOnly, AnswerModel.DetailsEntity.class).getAnswerText());
+        assertEquals("", new Gson().fromJson(photoOnly, SavedAnswerModel.AnswerDetailsEntity.class).getAnswerText());
     }
 
     /** An HTTP 500 with no body is told as a failed call is, the progress dialog goes and the screen stays. */
