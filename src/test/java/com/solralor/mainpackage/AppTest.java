@@ -160,14 +160,15 @@ public abstract class AppTest {
         r.http.createContext("/", ex -> {
             byte[] body = ex.getRequestBody().readAllBytes();
             String path = ex.getRequestURI().getPath().replaceFirst("^/apiLinks/", "");
+            String answer = r.answer.get(path.replaceAll("/+$", ""));
             r.log.add(path.replaceAll("/+$", "") + " " + URLDecoder.decode(new String(body, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             if (r.refuse.contains(path.replaceAll("/+$", ""))) {
                 ex.sendResponseHeaders(500, -1);
                 ex.close();
                 return;
             }
-            if (r.answer.containsKey(path.replaceAll("/+$", ""))) {
-                byte[] out = r.answer.get(path.replaceAll("/+$", "")).getBytes(StandardCharsets.UTF_8);
+            if (answer != null) {
+                byte[] out = answer.getBytes(StandardCharsets.UTF_8);
                 ex.sendResponseHeaders(200, out.length);
                 ex.getResponseBody().write(out);
                 ex.close();

@@ -50,7 +50,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
-import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -446,21 +445,13 @@ public class AskSideTest extends AppTest {
         ask(u, "geometry two");
         Recorder rec = record();
         try {
-            java.lang.reflect.Field http = Recorder.class.getDeclaredField("http");
-            http.setAccessible(true);
-            java.util.concurrent.CountDownLatch served = new java.util.concurrent.CountDownLatch(1);
-            ((HttpServer) http.get(rec)).createContext("/apiLinks/search.php/search", ex -> {
-                ex.getHttpContext().getServer().removeContext(ex.getHttpContext());
-                ex.sendResponseHeaders(200, 2);
-                ex.getResponseBody().write("[]".getBytes());
-                ex.close();
-                served.countDown();
-            });
+            rec.answer.put("search.php/search", "[]");
             Search search = start(Search.class, null);
             RecyclerView found = myList(search, 2);
             EditText field = search.findViewById(R.id.subjectearch_edit);
             field.setText("zzz");
-            waitFor(() -> served.getCount() == 0);
+            waitFor(() -> rec.sent("search.php/search", "zzz"));
+            rec.answer.clear();
             field.setText("algebra");
             waitFor(() -> found.getAdapter().getItemCount() == 1);
         } finally {
