@@ -254,7 +254,7 @@ public class ProfileTest extends AppTest {
             type(home, R.id.editNewPass, "secret2");
             type(home, R.id.editConfirm, "secret2");
             binding(home).textView12as.performClick();
-            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("code=500"));
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("HTTP 500"));
             assertFalse(busy());
         } finally {
             rec.stop();

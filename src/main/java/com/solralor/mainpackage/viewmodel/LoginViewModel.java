@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -179,7 +180,7 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                     }
                 }
                 if (response.body() == null) {
-                    onFailure(call, null);
+                    onFailure(call, new HttpException(response));
                 }
                 // Any HTTP response, including an error code, dismisses the forgot-password
                 // dialog. A transport failure leaves it open.
@@ -224,7 +225,7 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                 // An HTTP error (no body) is reported as a failure. Another exception here, such as
                 // one from an empty details list, is only printed, and checkResult is not called.
                 if (response.body() == null) {
-                    onFailure(call, null);
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 try {

@@ -50,6 +50,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -164,7 +165,7 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                         // told to switch the Facebook toggle back off. The "FacebookConnected"
                         // preference is set only on success. An HTTP error (no body) counts as a failure.
                         if (response.body() == null) {
-                            onFailure(call, null);
+                            onFailure(call, new HttpException(response));
                         } else if (response.body().isResult()) {
                             appPrefes.saveDataBoolean("FacebookConnected", true);
                             Toast.makeText(mContext, "Facebook Connected", Toast.LENGTH_SHORT).show();
@@ -382,7 +383,7 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                         // screen. A true result fills the form; another status is shown. An HTTP
                         // error (no body) counts as a failure.
                         if (response.body() == null) {
-                            onFailure(call, null);
+                            onFailure(call, new HttpException(response));
                         } else if (!response.body().status.equals("user does not exist")) {
                             if (response.body().isResult()) {
                                 Log.e("Resonse", response.toString() + " " + response.body().isResult() + " " + response.body().getDetails().get(0).getEmail() + " " + response.body().getDetails().get(0).getFirstName());
@@ -589,7 +590,7 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                             // only when the result is true and details are present. Otherwise only
                             // the progress dialog is hidden. An HTTP error (no body) counts as a failure.
                             if (response.body() == null) {
-                                onFailure(call, new Throwable(response.toString()));
+                                onFailure(call, new HttpException(response));
                             } else if (response.body().isResult()) {
                                 if (response.body().getDetails() != null) {
                                     Log.e("Resonse", response.toString() + " " + response.body().getDetails().get(0).getUserId());
@@ -713,7 +714,7 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
                     @Override
                     public void onResponse(Call<PasswordModel> call, Response<PasswordModel> response) {
                         if (response.body() == null) {
-                            onFailure(call, new Throwable(response.toString()));
+                            onFailure(call, new HttpException(response));
                             return;
                         }
                         Log.e("Resonse", response.toString() + " " + response.body().isResult());
