@@ -77,6 +77,11 @@ public class DrawerPagesTest extends AppTest {
         return home.getSupportFragmentManager().findFragmentById(container);
     }
 
+    /** The tab the leaderboard page shows in its own frame. */
+    private Fragment tab() {
+        return in(R.id.conatiner).getChildFragmentManager().findFragmentById(R.id.lead_tab);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -136,7 +141,7 @@ public class DrawerPagesTest extends AppTest {
         for (int i = 0; i < 12; i++) newUser("lb-" + i, "Lee" + i);
         openHome(me);
         View board = open(R.id.nav_leader).getView();
-        GlobalLeader global = (GlobalLeader) in(R.id.lead_tab);
+        GlobalLeader global = (GlobalLeader) tab();
         RecyclerView globalList = global.getView().findViewById(R.id.lead_list);
         int everyone = call("leaderboard.php/leaderboard", "UserId", id(me))
                 .getAsJsonArray("details").size();
@@ -150,16 +155,16 @@ public class DrawerPagesTest extends AppTest {
 
         // Not connected yet: the Facebook tab offers the connection; a cancelled login stays there.
         board.findViewById(R.id.facebook_lead).performClick();
-        Fragment noFb = in(R.id.lead_tab);
+        Fragment noFb = tab();
         assertTrue(noFb instanceof NoFbFragmnet);
         noFb.getView().findViewById(R.id.imageView10).performClick();
-        assertTrue(in(R.id.lead_tab) instanceof NoFbFragmnet);
+        assertTrue(tab() instanceof NoFbFragmnet);
 
         System.setProperty("facebook.account", "{\"id\":\"lb-me\",\"first_name\":\"Lena\",\"last_name\":\"Test\","
                 + "\"gender\":\"female\",\"friends\":[\"lb-friend\"]}");
         noFb.getView().findViewById(R.id.imageView10).performClick();
-        waitFor(() -> in(R.id.lead_tab) instanceof FacebookLeader);
-        RecyclerView friends = in(R.id.lead_tab).getView().findViewById(R.id.lead_list);
+        waitFor(() -> tab() instanceof FacebookLeader);
+        RecyclerView friends = tab().getView().findViewById(R.id.lead_list);
         waitFor(() -> rows(friends) == 2 && friends.getChildCount() == 2);
         assertEquals("Facebook Connected", ShadowToast.getTextOfLatestToast());
         View first = friends.getChildAt(0);
@@ -168,13 +173,17 @@ public class DrawerPagesTest extends AppTest {
         assertEquals("0", text(friends.getChildAt(1), R.id.userNumber));
 
         board.findViewById(R.id.global_lead).performClick();
-        assertTrue(in(R.id.lead_tab) instanceof GlobalLeader);
+        assertTrue(tab() instanceof GlobalLeader);
         board.findViewById(R.id.facebook_lead).performClick();
-        assertTrue(in(R.id.lead_tab) instanceof FacebookLeader);
+        assertTrue(tab() instanceof FacebookLeader);
 
         tap(((Toolbar) home.findViewById(R.id.toolbar)).findViewById(R.id.info_icon));
         assertEquals(LeaderboardInfo.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // No tab is left behind when the leaderboard goes.
+        open(R.id.nav_about);
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            assertFalse(f instanceof GlobalLeader || f instanceof FacebookLeader);
     }
 
     @Test
@@ -206,7 +215,7 @@ public class DrawerPagesTest extends AppTest {
             openHome(newUser("nf-me", "Nora"));
             View board = open(R.id.nav_leader).getView();
             board.findViewById(R.id.facebook_lead).performClick();
-            View noFb = in(R.id.lead_tab).getView();
+            View noFb = tab().getView();
             // A profile without the fields the connection needs: the wait ends with a message.
             System.setProperty("facebook.account", "{\"id\":\"nf-me\",\"first_name\":\"Nora\"}");
             noFb.findViewById(R.id.imageView10).performClick();
@@ -219,7 +228,7 @@ public class DrawerPagesTest extends AppTest {
             rec.refuse.add("facebookconnect.php/fbconnect");
             noFb.findViewById(R.id.imageView10).performClick();
             waitFor(() -> rec.sent("facebookconnect.php/fbconnect", "nf-me") && !waiting());
-            assertTrue(in(R.id.lead_tab) instanceof NoFbFragmnet);
+            assertTrue(tab() instanceof NoFbFragmnet);
 
             // Global picked while the connection is made: the connection still counts.
             rec.refuse.clear();
@@ -228,12 +237,12 @@ public class DrawerPagesTest extends AppTest {
             noFb.findViewById(R.id.imageView10).performClick();
             waitFor(() -> rec.log.stream().filter(l -> l.startsWith("facebookconnect.php/fbconnect ")).count() == 2);
             board.findViewById(R.id.global_lead).performClick();
-            assertTrue(in(R.id.lead_tab) instanceof GlobalLeader);
+            assertTrue(tab() instanceof GlobalLeader);
             connect.countDown();
             AppPreferences prefs = AppPreferences.getInstance(home, home.getString(R.string.app_name));
             waitFor(() -> prefs.getDataBoolean("FacebookConnected"));
             board.findViewById(R.id.facebook_lead).performClick();
-            assertTrue(in(R.id.lead_tab) instanceof FacebookLeader);
+            assertTrue(tab() instanceof FacebookLeader);
         } finally {
             rec.stop();
         }

@@ -129,7 +129,7 @@ public class LeaderBoard extends Fragment {
      * back-stack entry named after the fragment's class.
      */
     public void fadeFragmnet(Fragment fragment, boolean addToBackStack, int tab_frame) {
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         ft.replace(tab_frame, fragment);
         if (addToBackStack) {
@@ -143,7 +143,7 @@ public class LeaderBoard extends Fragment {
 
     @Override
     public void onResume() {
-        Fragment frag = getActivity().getSupportFragmentManager().findFragmentById(R.id.lead_tab);
+        Fragment frag = getChildFragmentManager().findFragmentById(R.id.lead_tab);
         // Runs on every resume, so lead_tab is replaced again each time the screen comes back.
         fadeFragmnet(mGlobalLeader, false, R.id.lead_tab);
         super.onResume();

@@ -243,7 +243,7 @@ public class NoFbFragmnet extends BaseFragment {
      * risk of losing it on restore.
      */
     public void fadeFragmnet(Fragment fragment, boolean backstack, int width) {
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         fragmentTransaction.replace(width, fragment);
         if (backstack)
