@@ -35,7 +35,6 @@ public class EntryTest extends AppTest {
     @After
     public void noAccount() {
         System.clearProperty("facebook.account");
-        System.setProperty("api.base.url", server.baseUrl());
     }
 
     static AppPreferences prefs() {
