@@ -16,9 +16,9 @@ import com.solralor.mainpackage.R;
 public class LeaderBoard_ViewBinding implements Unbinder {
     private LeaderBoard target;
 
-    private View view7f090145;
+    private View viewFacebookLead;
 
-    private View view7f09015b;
+    private View viewGlobalLead;
 
     public LeaderBoard_ViewBinding(final LeaderBoard target, View source) {
         this.target = target;
@@ -28,7 +28,7 @@ public class LeaderBoard_ViewBinding implements Unbinder {
         // not a Button.
         view = Utils.findRequiredView(source, R.id.facebook_lead, "field 'facebookLead' and method 'tabSwitch'");
         target.facebookLead = Utils.castView(view, R.id.facebook_lead, "field 'facebookLead'", Button.class);
-        view7f090145 = view;
+        viewFacebookLead = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class LeaderBoard_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.global_lead, "field 'globalLead' and method 'tabSwitch'");
         target.globalLead = Utils.castView(view, R.id.global_lead, "field 'globalLead'", Button.class);
-        view7f09015b = view;
+        viewGlobalLead = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,9 +60,9 @@ public class LeaderBoard_ViewBinding implements Unbinder {
         target.headTab = null;
 
         // Listeners are detached so the views no longer call back into a destroyed fragment.
-        view7f090145.setOnClickListener(null);
-        view7f090145 = null;
-        view7f09015b.setOnClickListener(null);
-        view7f09015b = null;
+        viewFacebookLead.setOnClickListener(null);
+        viewFacebookLead = null;
+        viewGlobalLead.setOnClickListener(null);
+        viewGlobalLead = null;
     }
 }
