@@ -14,16 +14,15 @@ import com.solralor.mainpackage.model.NotificationModel;
 import java.util.List;
 
 /**
- * Shows NotificationModel items in noti_list_item rows, and rows take no clicks. Despite its name,
- * askQuestionsModels holds notifications.
+ * Shows NotificationModel items in noti_list_item rows, and rows take no clicks.
  */
 public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.BindingHolder> {
 
-    List<NotificationModel> askQuestionsModels;
+    List<NotificationModel> notifications;
 
 
     public NotiAdapter(List<NotificationModel> noti) {
-        this.askQuestionsModels = noti;
+        this.notifications = noti;
     }
 
     @Override
@@ -36,18 +35,18 @@ public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.BindingHolder>
 
     @Override
     public void onBindViewHolder(final BindingHolder holder, final int position) {
-        NotificationModel askQuestionsModel = askQuestionsModels.get(position);
+        NotificationModel notification = notifications.get(position);
 
         // Id 10 must be a variable declared in noti_list_item. Otherwise setVariable returns false
         // and nothing is shown.
-        holder.getBinding().setVariable(10, askQuestionsModel);
+        holder.getBinding().setVariable(10, notification);
         // Applies the notification at once, so a reused row does not flash old text.
         holder.getBinding().executePendingBindings();
     }
 
     @Override
     public int getItemCount() {
-        return askQuestionsModels.size();
+        return notifications.size();
     }
 
     public static class BindingHolder extends RecyclerView.ViewHolder {

@@ -34,11 +34,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class Noti extends AppCompatActivity {
 
     @BindView(R.id.ques_lists)
-    RecyclerView notifist;
+    RecyclerView notiList;
     @BindView(R.id.toolbars)
     Toolbar toolbar;
     private NotiAdapter adapter;
-    private List<NotificationModel> mDetailsEntities;
+    private List<NotificationModel> mNotifications;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,18 +56,18 @@ public class Noti extends AppCompatActivity {
         });
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        notifist.setLayoutManager(mLayoutManager);
-        notifist.setHasFixedSize(true);
-        notifist.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
-        notifist.setItemAnimator(new DefaultItemAnimator());
+        notiList.setLayoutManager(mLayoutManager);
+        notiList.setHasFixedSize(true);
+        notiList.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in));
+        notiList.setItemAnimator(new DefaultItemAnimator());
 
         // Sorted by notificationId descending, so the highest id is shown first.
-        mDetailsEntities = new Select().from(NotificationModel.class).orderBy(NotificationModel_Table.notificationId, false).queryList();
+        mNotifications = new Select().from(NotificationModel.class).orderBy(NotificationModel_Table.notificationId, false).queryList();
 
         // With no stored rows no adapter is set, and the list stays empty until an event arrives.
-        if (mDetailsEntities.size() > 0) {
-            adapter = new NotiAdapter(mDetailsEntities);
-            notifist.setAdapter(adapter);
+        if (mNotifications.size() > 0) {
+            adapter = new NotiAdapter(mNotifications);
+            notiList.setAdapter(adapter);
         }
     }
 
@@ -94,13 +94,13 @@ public class Noti extends AppCompatActivity {
     public void onQuestionAdded(NotificationModel notification) {
         Log.e("NotificationModel", notification.getMessage());
         // Inserting at index 0 keeps the newest-first order of the initial query.
-        mDetailsEntities.add(0, notification);
-        adapter = new NotiAdapter(mDetailsEntities);
+        mNotifications.add(0, notification);
+        adapter = new NotiAdapter(mNotifications);
         // The event is delivered on the UI thread, where the list and the adapter are used.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                notifist.setAdapter(adapter);
+                notiList.setAdapter(adapter);
             }
         });
 

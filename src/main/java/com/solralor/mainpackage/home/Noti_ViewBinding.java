@@ -29,7 +29,7 @@ public class Noti_ViewBinding implements Unbinder {
 
     // Throws if either id is missing from the layout or holds another view type.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbars, "field 'toolbar'", Toolbar.class);
-    target.notifist = Utils.findRequiredViewAsType(source, R.id.ques_lists, "field 'notifist'", RecyclerView.class);
+    target.notiList = Utils.findRequiredViewAsType(source, R.id.ques_lists, "field 'notiList'", RecyclerView.class);
   }
 
   @Override
@@ -41,6 +41,6 @@ public class Noti_ViewBinding implements Unbinder {
     this.target = null;
 
     target.toolbar = null;
-    target.notifist = null;
+    target.notiList = null;
   }
 }
