@@ -184,9 +184,9 @@ public class CustomBinding {
         }
     }
 
-    public static void setSpinnerGender(Spinner spinner, String g) {
+    public static void setSpinnerGender(Spinner spinner, String gender) {
         try {
-            if (g.equalsIgnoreCase("Male")) {
+            if (gender.equalsIgnoreCase("Male")) {
                 spinner.setSelection(0, true);
             } else {
                 spinner.setSelection(1, true);
@@ -196,23 +196,23 @@ public class CustomBinding {
         }
     }
 
-    public static void loadImage(TextView textView, String url) {
+    public static void loadImage(TextView textView, String rank) {
 
         // A null or empty rank leaves the view untouched, including any state from earlier binds.
-        if (url != null) {
-            if (!url.equals("")) {
+        if (rank != null) {
+            if (!rank.equals("")) {
                 // Trophies carry no number, also on a row recycled from a lower rank.
                 textView.setText("");
-                if (url.equals("1")) {
+                if (rank.equals("1")) {
                     textView.setBackgroundResource(R.mipmap.gold_trophy);
-                } else if (url.equals("2")) {
+                } else if (rank.equals("2")) {
                     textView.setBackgroundResource(R.mipmap.silver_trophy);
-                } else if (url.equals("3")) {
+                } else if (rank.equals("3")) {
                     textView.setBackgroundResource(R.mipmap.bronze_trophy);
                 } else {
                     // Ranks other than 1 to 3 are shown as text on a round background.
                     textView.setBackgroundResource(R.drawable.round);
-                    textView.setText(url);
+                    textView.setText(rank);
                 }
             }
         }

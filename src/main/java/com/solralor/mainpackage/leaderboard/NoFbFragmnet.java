@@ -242,10 +242,10 @@ public class NoFbFragmnet extends BaseFragment {
      * return here. commitAllowingStateLoss lets the replace run even after state is saved, at the
      * risk of losing it on restore.
      */
-    public void fadeFragmnet(Fragment fragment, boolean backstack, int width) {
+    public void fadeFragmnet(Fragment fragment, boolean backstack, int container) {
         FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        fragmentTransaction.replace(width, fragment);
+        fragmentTransaction.replace(container, fragment);
         if (backstack)
             fragmentTransaction.addToBackStack(fragment.getClass().getName());
         fragmentTransaction.commitAllowingStateLoss();

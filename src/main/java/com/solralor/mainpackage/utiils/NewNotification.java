@@ -63,12 +63,12 @@ public class NewNotification {
 
                 case "new_answer":
 
-                    QuestionsModel obj = new GsonBuilder().create().fromJson(json, QuestionsModel.class);
+                    QuestionsModel questionsModel = new GsonBuilder().create().fromJson(json, QuestionsModel.class);
                     notificationIntent = new Intent(context, AskDetail.class);
                     Bundle b = new Bundle();
                     // An empty details list throws here, which the generic catch handles, so no
                     // notification is shown.
-                    b.putParcelable("QuesDetails", obj.getDetails().get(0));
+                    b.putParcelable("QuesDetails", questionsModel.getDetails().get(0));
                     notificationIntent.putExtras(b);
 
 

@@ -64,9 +64,9 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
      * Static listener shared by all instances. It must be set before the first swipe.
      */
     public static cardListener cardlistner;
-    public SimpleSavedCardStackAdapter(Context context, int sizess, SavedAnswerModel.AnswerDetailsEntity details) {
+    public SimpleSavedCardStackAdapter(Context context, int cardCount, SavedAnswerModel.AnswerDetailsEntity details) {
         super(context);
-        size=sizess;
+        size=cardCount;
         this.answerDetailsEntity=details;
          width = (int) dipToPixels(getContext(), 290);
          height = (int) dipToPixels(getContext(), 255);
@@ -99,8 +99,8 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
       viewHolder.ans.setText(answerDetailsEntity.getAnswerText());
       viewHolder.timeStamp.setText(setRelativeDate(getContext(), answerDetailsEntity.getTime()));
       // VISIBLE is restored in the other branch because a recycled view can arrive hidden.
-      boolean yes = answerDetailsEntity.getAnswerImage().equals("");
-      if(yes) {
+      boolean noImage = answerDetailsEntity.getAnswerImage().equals("");
+      if(noImage) {
           viewHolder.ansImage.setVisibility(View.GONE);
       }
       else {
@@ -145,13 +145,13 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
 
         // Unparseable text becomes epoch 0. The default zone's offset at that time, daylight
         // saving included only when in effect, is added before formatting.
-        long dateX = date != null ? date.getTime() : 0;
-        long now = dateX + TimeZone.getDefault().getOffset(dateX);
+        long time = date != null ? date.getTime() : 0;
+        long localTime = time + TimeZone.getDefault().getOffset(time);
 
 
         // Minute resolution. Times older than a week show as a date.
         return (DateUtils.getRelativeDateTimeString(context,
-                now,
+                localTime,
                 DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.WEEK_IN_MILLIS, 0).toString());
     }
