@@ -99,7 +99,7 @@ public class FAQ extends BaseFragment {
         blankView = inflater.inflate(R.layout.tool_blank, null);
         toolbar.addView(blankView, 0);
 
-        TextView textView = (TextView) blankView.findViewById(R.id.heading);
+        TextView textView = blankView.findViewById(R.id.heading);
         textView.setText("FAQs");
 
         // Inflate the layout for this fragment

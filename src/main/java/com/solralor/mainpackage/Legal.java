@@ -26,7 +26,7 @@ public class Legal extends BaseFragment{
         Toolbar toolbar=((Home)getActivity()).toolbar;
         toolbarlayout=inflater.inflate(R.layout.tool_blank, null);
         toolbar.addView(toolbarlayout, 0);
-        TextView tex=(TextView)toolbarlayout.findViewById(R.id.heading);
+        TextView tex=toolbarlayout.findViewById(R.id.heading);
         tex.setText("Legal");
 
         View rootview=inflater.inflate(R.layout.legal,container,false);
@@ -59,7 +59,7 @@ public class Legal extends BaseFragment{
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(container, fragment, fragment.getTag());
         if (backstack) {
-            transaction.addToBackStack(fragment.getClass().getName().toString());
+            transaction.addToBackStack(fragment.getClass().getName());
         }
         transaction.commitAllowingStateLoss();
     }

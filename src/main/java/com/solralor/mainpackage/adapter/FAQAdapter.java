@@ -41,8 +41,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.BindingHolder> i
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.faq_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override

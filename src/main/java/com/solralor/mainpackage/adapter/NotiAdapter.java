@@ -29,8 +29,7 @@ public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.BindingHolder>
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.noti_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override

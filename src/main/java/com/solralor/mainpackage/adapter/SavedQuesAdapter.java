@@ -35,8 +35,7 @@ public class SavedQuesAdapter extends RecyclerView.Adapter<SavedQuesAdapter.Bind
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.saved_a_ques_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class LeaderBoard extends Fragment {
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         ft.replace(tab_frame, fragment);
         if (addToBackStack) {
-            ft.addToBackStack(fragment.getClass().getName().toString());
+            ft.addToBackStack(fragment.getClass().getName());
         }
 
         // commitAllowingStateLoss does not throw after the activity has saved its state, but such
@@ -143,7 +143,6 @@ public class LeaderBoard extends Fragment {
 
     @Override
     public void onResume() {
-        Fragment frag = getChildFragmentManager().findFragmentById(R.id.lead_tab);
         // Runs on every resume, so lead_tab is replaced again each time the screen comes back.
         fadeFragmnet(mGlobalLeader, false, R.id.lead_tab);
         super.onResume();

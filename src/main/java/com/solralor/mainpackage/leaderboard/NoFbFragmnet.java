@@ -92,7 +92,7 @@ public class NoFbFragmnet extends BaseFragment {
         // onSuccess always runs with a freshly granted token.
         LoginManager.getInstance().logOut();
 
-        loginButton = (LoginButton) view.findViewById(R.id.authButton);
+        loginButton = view.findViewById(R.id.authButton);
         // Routes the login result to this fragment's onActivityResult, which is the only place it
         // reaches callbackManager.
         loginButton.setFragment(this);

@@ -99,8 +99,7 @@ public class SavedAnswerModel {
                     decodedURL = URLDecoder.decode(answerText, "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
-            String s = decodedURL.replace("%20", " ");
-            return s;
+            return decodedURL.replace("%20", " ");
         }
 
         public String getTime() {

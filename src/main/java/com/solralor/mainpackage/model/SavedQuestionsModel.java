@@ -103,8 +103,7 @@ public class SavedQuestionsModel {
                 decodedURL = URLDecoder.decode(questionText, "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
-            String s = decodedURL.replace("%20", " ");
-            return s;
+            return decodedURL.replace("%20", " ");
         }
 
         public String getQuestionImage() {

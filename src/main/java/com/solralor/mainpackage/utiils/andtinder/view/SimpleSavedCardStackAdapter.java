@@ -47,9 +47,9 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
         }
 
         public static ViewHolder create(RelativeLayout parent) {
-            TextView timeStamp = (TextView) parent.findViewById(R.id.timeStamp);
-            TextView ans = (TextView) parent.findViewById(R.id.ans);
-            ImageView ansImage = (ImageView) parent.findViewById(R.id.ansImage);
+            TextView timeStamp = parent.findViewById(R.id.timeStamp);
+            TextView ans = parent.findViewById(R.id.ans);
+            ImageView ansImage = parent.findViewById(R.id.ansImage);
             return new ViewHolder(parent, timeStamp, ans, ansImage);
         }
     }
@@ -134,11 +134,10 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
   }
 
   public static String setRelativeDate(Context context, String timeStamp) {
-        String dateInString = timeStamp;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = null;
         try {
-            date = formatter.parse(dateInString);
+            date = formatter.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
         }
