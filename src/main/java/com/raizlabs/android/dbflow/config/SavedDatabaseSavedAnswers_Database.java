@@ -39,14 +39,14 @@ public final class SavedDatabaseSavedAnswers_Database extends DatabaseDefinition
   @Override
   public final String getDatabaseName() {
     // Renaming opens a different, empty database; rows saved under the old name stay behind.
-    return "SavedAnswers";
+    return SavedDatabase.NAME;
   }
 
   @Override
   public final int getDatabaseVersion() {
     // SQLite runs the upgrade path only when this number rises, so schema changes to the three
     // tables need it raised.
-    return 1;
+    return SavedDatabase.VERSION;
   }
 
   @Override
