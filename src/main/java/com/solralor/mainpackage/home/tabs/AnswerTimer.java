@@ -346,24 +346,24 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
                     if (detailsEntity.getQuestionText().contains("Unfortunately, I was not able to answer your question[")) {
 
 
-                        String tutor_text_1, tutor_text_2;
+                        String tutor_text, student_text;
 
 
                         // Same label offsets as above: 6 for "Tutor:" and 8 for "Student:". The
                         // student part runs to the end of the text.
-                        tutor_text_1 = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Tutor:")) + 6, detailsEntity.getQuestionText().indexOf("Student:"));
-                        tutor_text_2 = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Student:")) + 8, detailsEntity.getQuestionText().length());
+                        tutor_text = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Tutor:")) + 6, detailsEntity.getQuestionText().indexOf("Student:"));
+                        student_text = detailsEntity.getQuestionText().substring((detailsEntity.getQuestionText().indexOf("Student:")) + 8, detailsEntity.getQuestionText().length());
 
-                        String ques_text_1, ques_text_3, ques_text_2;
+                        String bracket_blue_char, tutor_text2, tutor_text1;
                         // Takes the bracketed part, "[" through "]", and the text on either side
                         // of it. The text after it starts one past "]", so the bracket is not
                         // repeated.
-                        ques_text_1 = tutor_text_1.substring((tutor_text_1.indexOf("[")), (tutor_text_1.indexOf("]")) + 1);
-                        ques_text_2 = tutor_text_1.substring(0, tutor_text_1.indexOf("["));
-                        ques_text_3 = tutor_text_1.substring((tutor_text_1.indexOf("]")) + 1, tutor_text_1.length());
+                        bracket_blue_char = tutor_text.substring((tutor_text.indexOf("[")), (tutor_text.indexOf("]")) + 1);
+                        tutor_text1 = tutor_text.substring(0, tutor_text.indexOf("["));
+                        tutor_text2 = tutor_text.substring((tutor_text.indexOf("]")) + 1, tutor_text.length());
 
-                        mAnswerTimerBinding.question.setText(Html.fromHtml("<b>Tutor: </b>" + ques_text_2 + "<font color='blue'><b>" + ques_text_1 + "</b></font>" + ques_text_3));
-                        mAnswerTimerBinding.question1.setText(Html.fromHtml("<b>Student: </b>" + tutor_text_2));
+                        mAnswerTimerBinding.question.setText(Html.fromHtml("<b>Tutor: </b>" + tutor_text1 + "<font color='blue'><b>" + bracket_blue_char + "</b></font>" + tutor_text2));
+                        mAnswerTimerBinding.question1.setText(Html.fromHtml("<b>Student: </b>" + student_text));
                     } else {
                         String tutor_text_1 = question_qText.substring((question_qText.indexOf("Tutor:")) + 6, question_qText.indexOf("Student:"));
                         String student_text_1 = question_qText.substring((question_qText.indexOf("Student:")) + 8, question_qText.length());
@@ -655,15 +655,15 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         // "ansTime" holds epoch milliseconds as a string. Long.parseLong throws
         // NumberFormatException on anything non-numeric, and nothing here catches it.
         if (appPrefes.getData("ansTime") != null && !appPrefes.getData("ansTime").isEmpty()) {
-            long str;
+            long startTime;
             long curTime;
-            str = Long.parseLong(appPrefes.getData("ansTime"));
-            Date c = Calendar.getInstance().getTime();
-            curTime = c.getTime();
-            Log.e("testtime des", String.valueOf(curTime - str) + "str" + str + "cur" + curTime);
+            startTime = Long.parseLong(appPrefes.getData("ansTime"));
+            Date now = Calendar.getInstance().getTime();
+            curTime = now.getTime();
+            Log.e("testtime des", String.valueOf(curTime - startTime) + "str" + startTime + "cur" + curTime);
             // 45 * 60 * 1000 = 2700000 ms. The question is released only if fewer than 45 minutes
             // have passed since "ansTime".
-            if (curTime - str < 45 * 60 * 1000)
+            if (curTime - startTime < 45 * 60 * 1000)
                 notAnswered();
 
         }
@@ -686,13 +686,13 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         // response, so after back is pressed the check in onDestroy can also pass; notAnswered()
         // then sends nothing more.
         if (appPrefes.getData("ansTime")!= null && !appPrefes.getData("ansTime").isEmpty()) {
-            long str;
+            long startTime;
             long curTime;
-            str = Long.parseLong(appPrefes.getData("ansTime"));
-            Date c = Calendar.getInstance().getTime();
-            curTime = c.getTime();
-            Log.e("testtime back", String.valueOf(curTime - str) + "str" + str + "cur" + curTime);
-            if (curTime - str < 45 * 60 * 1000)
+            startTime = Long.parseLong(appPrefes.getData("ansTime"));
+            Date now = Calendar.getInstance().getTime();
+            curTime = now.getTime();
+            Log.e("testtime back", String.valueOf(curTime - startTime) + "str" + startTime + "cur" + curTime);
+            if (curTime - startTime < 45 * 60 * 1000)
                 notAnswered();
 
         }
@@ -761,19 +761,19 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         // 2000 is the request code used by chooseMultipleImages(). Any other result skips the
         // import but still redraws the slots and is passed on below.
         if (requestCode == 2000 && resultCode == RESULT_OK && data != null) {
-            ArrayList<Image> imgelst = data.getParcelableArrayListExtra("images");
+            ArrayList<Image> images = data.getParcelableArrayListExtra("images");
 
             StringBuffer stringBuffer = new StringBuffer();
-            int len = imgelst.size();
+            int len = images.size();
             for (int i = 0; i < len; i++) {
-                stringBuffer.append(imgelst.get(i).path + "\n");
+                stringBuffer.append(images.get(i).path + "\n");
 
                 Bitmap bitmap = null;
-                BitmapFactory.Options bmOptions1 = new BitmapFactory.Options();
+                BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                 // Each picked image is decoded at full size and re-saved as a quality-100 JPEG. If
                 // decoding returns null, saveBitmap catches the failure, but its filename is still
                 // added.
-                bitmap = BitmapFactory.decodeFile(imgelst.get(i).path,  bmOptions1);
+                bitmap = BitmapFactory.decodeFile(images.get(i).path,  bmOptions);
                 String filepath = saveBitmap(bitmap);
 
                 imagePaths.add(i, filepath);
