@@ -47,11 +47,11 @@ public final class AnsStackAdapter extends CardStackAdapter {
     }
 
 
-    public AnsStackAdapter(Context context, int i, GetQuestionModel_Demo.DetailsEntity detailsEntity, AnswerQuestion answerQuestion) {
+    public AnsStackAdapter(Context context, int cardCount, GetQuestionModel_Demo.DetailsEntity detailsEntity, AnswerQuestion answerQuestion) {
         super(context);
         this.context = context;
-        // i is the starting card count, decremented on each swipe.
-        size = i;
+        // cardCount is the starting card count, decremented on each swipe.
+        size = cardCount;
         this.detailsEntity = detailsEntity;
         // On a density of 2.0, 290 dp becomes 580 px and 255 dp becomes 510 px.
         width = (int) dipToPixels(getContext(), 290);
@@ -135,23 +135,23 @@ public final class AnsStackAdapter extends CardStackAdapter {
                 if (detailsEntity.getQuestionText().contains("nfortunately, I was not able to answer your question[")) {
                     // The tutor part lies between "Tutor:" (6 chars) and "Student:". "Tutor:" must
                     // come first, or substring throws.
-                    String question = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Tutor:") + 6, detailsEntity.getQuestionText().indexOf("Student:"));
+                    String tutorText = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Tutor:") + 6, detailsEntity.getQuestionText().indexOf("Student:"));
                     // Everything after "Student:" (8 chars) to the end of the text.
-                    String question1 = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Student:") + 8, detailsEntity.getQuestionText().length());
+                    String studentText = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Student:") + 8, detailsEntity.getQuestionText().length());
                     // Text between the first '[' and ']' in the tutor part. Both brackets must be
                     // there, or substring throws.
-                    String magnet = question.substring(question.indexOf("[") + 1, question.indexOf("]"));
-                    String ques1 = question.substring(0, question.indexOf("["));
-                    String ques2 = question.substring(question.indexOf("]") + 1, question.length());
+                    String bracketed = tutorText.substring(tutorText.indexOf("[") + 1, tutorText.indexOf("]"));
+                    String beforeBracket = tutorText.substring(0, tutorText.indexOf("["));
+                    String afterBracket = tutorText.substring(tutorText.indexOf("]") + 1, tutorText.length());
                     // The bracketed part is rendered bold and blue between the text before and
                     // after it.
-                    holder.question.setText(Html.fromHtml("<b>Tutor: </b>" + ques1 + "<font color='blue'>[<b>" + magnet + "</b>]</font>" + ques2));
-                    holder.question1.setText(Html.fromHtml("<b>Student: </b>" + question1));
+                    holder.question.setText(Html.fromHtml("<b>Tutor: </b>" + beforeBracket + "<font color='blue'>[<b>" + bracketed + "</b>]</font>" + afterBracket));
+                    holder.question1.setText(Html.fromHtml("<b>Student: </b>" + studentText));
                 } else {
-                    String question = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Tutor:") + 6, detailsEntity.getQuestionText().indexOf("Student:"));
-                    String question1 = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Student:") + 8, detailsEntity.getQuestionText().length());
-                    holder.question.setText(Html.fromHtml("<b>Tutor: </b>" + question));
-                    holder.question1.setText(Html.fromHtml("<b>Student: </b>" + question1));
+                    String tutorText = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Tutor:") + 6, detailsEntity.getQuestionText().indexOf("Student:"));
+                    String studentText = detailsEntity.getQuestionText().substring(detailsEntity.getQuestionText().indexOf("Student:") + 8, detailsEntity.getQuestionText().length());
+                    holder.question.setText(Html.fromHtml("<b>Tutor: </b>" + tutorText));
+                    holder.question1.setText(Html.fromHtml("<b>Student: </b>" + studentText));
                 }
             } else {
                 // Text without both speaker labels is shown as plain text, without HTML.

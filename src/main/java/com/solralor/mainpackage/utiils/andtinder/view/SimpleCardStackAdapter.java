@@ -67,9 +67,9 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
      * dismissed, because the callbacks call it without a null check.
      */
     public static cardListener cardlistner;
-    public SimpleCardStackAdapter(Context context, int sizess, AnswerModel.DetailsEntity details) {
+    public SimpleCardStackAdapter(Context context, int cardCount, AnswerModel.DetailsEntity details) {
         super(context);
-        size=sizess;
+        size=cardCount;
         this.detailsEntity=details;
          width = (int) dipToPixels(getContext(), 290);
          height = (int) dipToPixels(getContext(), 255);
@@ -123,8 +123,7 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
       viewHolder.timeStamp.setText(setRelativeDate(getContext(), detailsEntity.getTime()));
       // An empty image string hides the image. VISIBLE is set again otherwise, because a recycled
       // view may still be GONE from an earlier bind.
-      boolean yes = detailsEntity.getAnswerImage().equals("");
-      if(yes) {
+      if(detailsEntity.getAnswerImage().equals("")) {
           viewHolder.ansImage.setVisibility(View.GONE);
       }
       else {
@@ -165,22 +164,21 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
    * 19,800,000 ms.
    */
   public static String setRelativeDate(Context context, String timeStamp) {
-        String dateInString = timeStamp;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date date = null;
         try {
-            date = formatter.parse(dateInString);
+            date = formatter.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        long dateX = date != null ? date.getTime() : 0;
-        long now = dateX + TimeZone.getDefault().getOffset(dateX);
+        long time = date != null ? date.getTime() : 0;
+        long localTime = time + TimeZone.getDefault().getOffset(time);
 
 
         // Relative text with minute resolution. Beyond a week it switches to a date form.
         return (DateUtils.getRelativeDateTimeString(context,
-                now,
+                localTime,
                 DateUtils.MINUTE_IN_MILLIS,
                 DateUtils.WEEK_IN_MILLIS, 0).toString());
     }
@@ -188,6 +186,6 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
         void cardSwipe(String status);
         void share(int position);
         void getCardPosition(int position);
-        void getCount(int i);
+        void getCount(int size);
     }
 }
