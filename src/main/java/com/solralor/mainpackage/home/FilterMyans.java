@@ -47,8 +47,8 @@ public class FilterMyans extends BaseActivity implements FilterAnsQuesViewModel.
     }
 
     @Override
-    public void showProgressDialog(boolean b) {
-        if (b) {
+    public void showProgressDialog(boolean show) {
+        if (show) {
             progressDialog.show();
         } else {
             progressDialog.cancel();
@@ -66,7 +66,7 @@ public class FilterMyans extends BaseActivity implements FilterAnsQuesViewModel.
     }
 
     @Override
-    public void errorAlert(String type) {
-        toast(type);
+    public void errorAlert(String message) {
+        toast(message);
     }
 }

@@ -43,9 +43,9 @@ public class FilterAnsQuesViewModel {
 
     public interface FilterListener{
         void checkResult(List<QuestionsModel.DetailsEntity> detailsEntities);
-        void showProgressDialog(boolean b);
+        void showProgressDialog(boolean show);
         void setSubjects(String[] subjectsList, String[] subjectsIDs);
-        void errorAlert(String type);
+        void errorAlert(String message);
 
     }
 

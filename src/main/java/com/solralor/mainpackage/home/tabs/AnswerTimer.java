@@ -733,8 +733,8 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
 
 
     @Override
-    public void showProgressDialog(boolean b) {
-        if (b) {
+    public void showProgressDialog(boolean show) {
+        if (show) {
             progressDialog.show();
         } else {
             progressDialog.cancel();
