@@ -95,12 +95,12 @@ public class GetQuestionModel_Demo {
          * Decodes the same way as getQuestionText below.
          */
         public String getOriginalqText() {
-            String name = "";
+            String decoded = "";
             try {
-                name = URLDecoder.decode(originalqText, "UTF-8");
+                decoded = URLDecoder.decode(originalqText, "UTF-8");
             } catch (Exception e) {
             }
-            return name.replace("%20", " ");
+            return decoded.replace("%20", " ");
 
         }
 
@@ -162,12 +162,12 @@ public class GetQuestionModel_Demo {
          * left after decoding, coming from "%2520" in the stored text, also becomes a space.
          */
         public String getQuestionText() {
-            String name = "";
+            String decoded = "";
             try {
-                name = URLDecoder.decode(questionText, "UTF-8");
+                decoded = URLDecoder.decode(questionText, "UTF-8");
             } catch (Exception e) {
             }
-            return name.replace("%20", " ");
+            return decoded.replace("%20", " ");
 
         }
 
