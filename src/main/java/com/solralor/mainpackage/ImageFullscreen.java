@@ -18,7 +18,7 @@ public class ImageFullscreen extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_fullscreen);
-        mImageView = (PhotoView) findViewById(R.id.imageView14);
+        mImageView = findViewById(R.id.imageView14);
 
         //getting url of image
         final String resource = getIntent().getStringExtra("Url");

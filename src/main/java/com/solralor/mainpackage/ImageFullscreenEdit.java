@@ -34,7 +34,7 @@ public class ImageFullscreenEdit extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.multi_touch);
         ButterKnife.bind(this);
-        drawView = (MyView) findViewById(R.id.drawble_view);
+        drawView = findViewById(R.id.drawble_view);
         Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("Url"));
         if (bitmap != null) {
             // Fitted to the screen's width, as MyView draws the image at its own size.
@@ -42,7 +42,7 @@ public class ImageFullscreenEdit extends BaseActivity {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, Math.max(1, bitmap.getHeight() * width / bitmap.getWidth()), true);
             drawView.init2(new BitmapDrawable(getResources(), bitmap), this);
         }
-        final Button enableZoom = (Button) findViewById(R.id.enable_zoom);
+        final Button enableZoom = findViewById(R.id.enable_zoom);
         enableZoom.setText("Draw");
         enableZoom.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class ImageAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         itemView  = inflater.inflate(R.layout.image_layout, parent, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
+        ImageView imageView = itemView.findViewById(R.id.image);
 
         // Each entry is read as a local file path, not as a URL.
         File imageFile = new File(imagePaths.get(position));

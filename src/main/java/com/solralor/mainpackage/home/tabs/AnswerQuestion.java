@@ -47,8 +47,8 @@ public class AnswerQuestion extends BaseFragment implements AnsStackAdapter.card
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_answer_question, container, false);
         appPrefes = AppPreferences.getInstance(getActivity(), getResources().getString(R.string.app_name));
-        cardStack = (CardContainer) v.findViewById(R.id.cardStack);
-        emptyListText = (TextView) v.findViewById(R.id.emptyListText);
+        cardStack = v.findViewById(R.id.cardStack);
+        emptyListText = v.findViewById(R.id.emptyListText);
         return v;
     }
 

@@ -576,7 +576,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
                 finish();
             }
         });
-        toolbartxt = (TextView) toolbar.findViewById(R.id.heading);
+        toolbartxt = toolbar.findViewById(R.id.heading);
 
 
         progressBar.setMax(maxProgress);
@@ -780,7 +780,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
             }
         }
 
-        LinearLayout myLayout = (LinearLayout) findViewById(R.id.photoLinear);
+        LinearLayout myLayout = findViewById(R.id.photoLinear);
         // Slots are found by the tags "img0".."img4" and "remove0".."remove4" inside photoLinear.
         // Each index in the list needs a matching tagged view, or the lookup returns null.
         for (int i = 0; i < imagePaths.size(); i++) {
@@ -863,7 +863,7 @@ public class AnswerTimer extends BaseActivity implements AnswerTimerViewModel.An
         }
         setVisibility();
 
-        LinearLayout myLayout = (LinearLayout) findViewById(R.id.photoLinear);
+        LinearLayout myLayout = findViewById(R.id.photoLinear);
         for (int i = 0; i < imagePaths.size(); i++) {
             ImageView myImageView = myLayout.findViewWithTag("img" + i);
             ImageView removeView = myLayout.findViewWithTag("remove" + i);

@@ -84,14 +84,14 @@ public final class AnsStackAdapter extends CardStackAdapter {
          * Views are looked up once per inflated card and reused through the view's tag.
          */
         public static ViewHolder create(RelativeLayout parent) {
-            TextView quesNo = (TextView) parent.findViewById(R.id.quesNo);
-            TextView subject = (TextView) parent.findViewById(R.id.subject);
-            TextView timeStamp = (TextView) parent.findViewById(R.id.timeStamp);
-            TextView question = (TextView) parent.findViewById(R.id.question);
-            TextView question1 = (TextView) parent.findViewById(R.id.question1);
-            TextView clarify = (TextView) parent.findViewById(R.id.clarify);
-            ImageView image = (ImageView) parent.findViewById(R.id.image);
-            LinearLayout surge_lay = (LinearLayout) parent.findViewById(R.id.surgeLay);
+            TextView quesNo = parent.findViewById(R.id.quesNo);
+            TextView subject = parent.findViewById(R.id.subject);
+            TextView timeStamp = parent.findViewById(R.id.timeStamp);
+            TextView question = parent.findViewById(R.id.question);
+            TextView question1 = parent.findViewById(R.id.question1);
+            TextView clarify = parent.findViewById(R.id.clarify);
+            ImageView image = parent.findViewById(R.id.image);
+            LinearLayout surge_lay = parent.findViewById(R.id.surgeLay);
             return new ViewHolder(parent, quesNo, subject, timeStamp, question, question1, image, surge_lay, clarify);
 
         }

@@ -49,10 +49,10 @@ public final class SimpleCardStackAdapter extends CardStackAdapter {
         }
 
         public static ViewHolder create(RelativeLayout parent) {
-            TextView timeStamp = (TextView) parent.findViewById(R.id.timeStamp);
-            TextView ans = (TextView) parent.findViewById(R.id.ans);
-            TextView quesStatus = (TextView) parent.findViewById(R.id.quesStatus);
-            ImageView ansImage = (ImageView) parent.findViewById(R.id.ansImage);
+            TextView timeStamp = parent.findViewById(R.id.timeStamp);
+            TextView ans = parent.findViewById(R.id.ans);
+            TextView quesStatus = parent.findViewById(R.id.quesStatus);
+            ImageView ansImage = parent.findViewById(R.id.ansImage);
             return new ViewHolder(parent, timeStamp, quesStatus, ans, ansImage);
         }
     }
