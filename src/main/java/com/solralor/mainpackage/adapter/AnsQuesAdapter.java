@@ -39,8 +39,7 @@ public class AnsQuesAdapter extends RecyclerView.Adapter<AnsQuesAdapter.BindingH
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ans_a_ques_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override
