@@ -391,7 +391,7 @@ public class Home extends BaseActivity implements NavigationView.OnNavigationIte
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         ft.replace(containerID, fragment, fragment.getTag());
         if (addToBackStack)
-            ft.addToBackStack(fragment.getClass().getName().toString());
+            ft.addToBackStack(fragment.getClass().getName());
         ft.commitAllowingStateLoss();
 
     }

@@ -61,8 +61,8 @@ public class LandingPage extends BaseActivity {
         appPrefes = AppPreferences.getInstance(this, getResources().getString(R.string.app_name));
 
         LoginManager.getInstance().logOut();
-        loginButton = (LoginButton) this.findViewById(R.id.authButton);
-        mTextView = (TextView) findViewById(R.id.agree);
+        loginButton = this.findViewById(R.id.authButton);
+        mTextView = findViewById(R.id.agree);
         setUpTermsAndPrivacy();
         mTextView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,8 +132,8 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                 .show();
         View layout = dialog.getView();
 
-        final TextView okButton = (TextView) layout.findViewById(R.id.tvOk);
-        final EditText edEmail = (EditText) layout.findViewById(R.id.edEmail);
+        final TextView okButton = layout.findViewById(R.id.tvOk);
+        final EditText edEmail = layout.findViewById(R.id.edEmail);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,7 +247,7 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                         appPrefes.saveDataBoolean("firstAccept", true);
                         appPrefes.saveDataBoolean("FacebookConnected", response.body().isFacebookConnect());
                         // A blank or whitespace-only first name sets gotoProfile to true.
-                        if(response.body().getDetails().get(0).getFirstName().toString().trim().length()<1)
+                        if(response.body().getDetails().get(0).getFirstName().trim().length()<1)
                         {
                             appPrefes.saveDataBoolean("gotoProfile",true);
                         }
