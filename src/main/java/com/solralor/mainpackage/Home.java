@@ -48,7 +48,6 @@ import com.solralor.mainpackage.savedanswers.SavedAnswers;
 import com.solralor.mainpackage.utiils.AppPreferences;
 import com.solralor.mainpackage.utiils.BaseActivity;
 import com.solralor.mainpackage.utiils.ConnectionDetector;
-import com.solralor.mainpackage.utiils.RetrofitService;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
@@ -593,9 +592,8 @@ public class Home extends BaseActivity implements NavigationView.OnNavigationIte
     }
 
     private void loginStatusApiNotLogout(String active) {
-        RetrofitService get = Intellecquity.get(Home.this).getRetrofitService();
-        AppPreferences instance = AppPreferences.getInstance(Home.this, getResources().getString(R.string.app_name));
-        get.loginStatus(instance.getData("UserID"), active, false, tokenPref.getString("DeviceToken", ""))
+        Intellecquity.get(Home.this).getRetrofitService()
+                .loginStatus(AppPreferences.getInstance(Home.this, getResources().getString(R.string.app_name)).getData("UserID"), active, false, tokenPref.getString("DeviceToken", ""))
                 .enqueue(new Callback<ApiModel>() {
                     @Override
                     public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {

@@ -19,7 +19,6 @@ import butterknife.Unbinder;
 import com.solralor.mainpackage.model.ApiModel;
 import com.solralor.mainpackage.utiils.AppPreferences;
 import com.solralor.mainpackage.utiils.BaseActivity;
-import com.solralor.mainpackage.utiils.RetrofitService;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -91,9 +90,8 @@ public class HomeBeforeProfileUpdate extends BaseActivity {
     }
 
     private void loginStatusApi(String active) {
-        RetrofitService get = Intellecquity.get(HomeBeforeProfileUpdate.this).getRetrofitService();
-        AppPreferences instance = AppPreferences.getInstance(HomeBeforeProfileUpdate.this, getResources().getString(R.string.app_name));
-        get.loginStatus(instance.getData("UserID"), active, false, getSharedPreferences("MyToken", MODE_PRIVATE).getString("DeviceToken", ""))
+        Intellecquity.get(HomeBeforeProfileUpdate.this).getRetrofitService()
+                .loginStatus(AppPreferences.getInstance(HomeBeforeProfileUpdate.this, getResources().getString(R.string.app_name)).getData("UserID"), active, false, getSharedPreferences("MyToken", MODE_PRIVATE).getString("DeviceToken", ""))
                 .enqueue(new Callback<ApiModel>() {
                     @Override
                     public void onResponse(Call<ApiModel> call, Response<ApiModel> response) {

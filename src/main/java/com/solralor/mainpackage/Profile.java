@@ -306,7 +306,6 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
 
     @Override
     public void setProfilePic(File file) {
-        Home home = (Home) getActivity();
         // NO_CACHE stops Picasso from serving an older bitmap when a new photo is saved under the
         // same file path.
         Picasso.with(getActivity()).load(file).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(R.mipmap.loading)
@@ -491,8 +490,7 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
                                         for (int i = 0; i < friendsArray.length(); i++) {
                                             list.add(friendsArray.getJSONObject(i).getString("id"));
                                         }
-                                        String ids = TextUtils.join(",", list);
-                                        friends = ids;
+                                        friends = TextUtils.join(",", list);
 
                                     }
                                     Log.e("friends", friends);

@@ -9,7 +9,6 @@ public class Utils {
     public static float functionNormalize(int Max, int Min, int x) {
 
         float Y = (float) (x - Max + Min) / (Max - Min);
-        Math.abs(Y);
 
 
         return Math.abs(Y);
