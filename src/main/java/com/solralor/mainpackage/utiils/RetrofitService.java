@@ -305,7 +305,7 @@ public interface RetrofitService {
         /**
          * Short 6000 ms (6 s) timeouts, with full request and response bodies logged.
          */
-        public static RetrofitService create1() {
+        public static RetrofitService createMarketClient() {
 
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();

@@ -75,14 +75,14 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getUsernameEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // beforeTextChanged stores the old text, but onTextChanged overwrites it with the
                 // new text, so after each edit the field holds the current text.
                 editTextUsernameValue = charSequence.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextUsernameValue = charSequence.toString();
             }
 
@@ -96,12 +96,12 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getPasswordEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 editTextPasswordValue = charSequence.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextPasswordValue = charSequence.toString();
             }
 
@@ -199,10 +199,10 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
      * Returns the MD5 as 32 lowercase hex characters. "%02X" pads each byte, so 0x0A becomes "0a".
      * Any exception yields "". The bytes come from the platform default charset.
      */
-    public String md5Encode(String font) {
+    public String md5Encode(String text) {
         try {
             MessageDigest md = MessageDigest.getInstance("md5");
-            md.update(font.getBytes());
+            md.update(text.getBytes());
             byte[] digest = md.digest();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < digest.length; i++)

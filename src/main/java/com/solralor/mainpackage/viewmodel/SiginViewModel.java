@@ -54,11 +54,11 @@ public class SiginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getEmailEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextEmailValue = charSequence.toString();
             }
 
@@ -71,11 +71,11 @@ public class SiginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getPasswordEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextPasswordValue = charSequence.toString();
             }
 
@@ -88,11 +88,11 @@ public class SiginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getConPasswordEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextConPasswordValue = charSequence.toString();
             }
 
