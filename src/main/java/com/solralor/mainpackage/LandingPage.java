@@ -78,7 +78,7 @@ public class LandingPage extends BaseActivity {
                 MessageDigest md;
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String keyhash = Base64.encodeToString(md.digest(), 0);
+                String keyhash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
                 Log.d("KeyHash:", keyhash);
             }
         } catch (PackageManager.NameNotFoundException e) {
