@@ -61,8 +61,8 @@ public class LandingPage extends BaseActivity {
         appPrefes = AppPreferences.getInstance(this, getResources().getString(R.string.app_name));
 
         LoginManager.getInstance().logOut();
-        loginButton = (LoginButton) this.findViewById(R.id.authButton);
-        mTextView = (TextView) findViewById(R.id.agree);
+        loginButton = this.findViewById(R.id.authButton);
+        mTextView = findViewById(R.id.agree);
         setUpTermsAndPrivacy();
         mTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class LandingPage extends BaseActivity {
                 MessageDigest md;
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String keyhash = Base64.encodeToString(md.digest(), 0);
+                String keyhash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
                 Log.d("KeyHash:", keyhash);
             }
         } catch (PackageManager.NameNotFoundException e) {

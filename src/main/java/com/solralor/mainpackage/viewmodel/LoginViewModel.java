@@ -75,14 +75,14 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getUsernameEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // beforeTextChanged stores the old text, but onTextChanged overwrites it with the
                 // new text, so after each edit the field holds the current text.
                 editTextUsernameValue = charSequence.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextUsernameValue = charSequence.toString();
             }
 
@@ -96,12 +96,12 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
     public TextWatcher getPasswordEditTextWatcher() {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 editTextPasswordValue = charSequence.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 editTextPasswordValue = charSequence.toString();
             }
 
@@ -132,8 +132,8 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                 .show();
         View layout = dialog.getView();
 
-        final TextView okButton = (TextView) layout.findViewById(R.id.tvOk);
-        final EditText edEmail = (EditText) layout.findViewById(R.id.edEmail);
+        final TextView okButton = layout.findViewById(R.id.tvOk);
+        final EditText edEmail = layout.findViewById(R.id.edEmail);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,10 +199,10 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
      * Returns the MD5 as 32 lowercase hex characters. "%02X" pads each byte, so 0x0A becomes "0a".
      * Any exception yields "". The bytes come from the platform default charset.
      */
-    public String md5Encode(String font) {
+    public String md5Encode(String text) {
         try {
             MessageDigest md = MessageDigest.getInstance("md5");
-            md.update(font.getBytes());
+            md.update(text.getBytes());
             byte[] digest = md.digest();
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < digest.length; i++)
@@ -247,7 +247,7 @@ public class LoginViewModel implements ViewModel, Validator.ValidationListener {
                         appPrefes.saveDataBoolean("firstAccept", true);
                         appPrefes.saveDataBoolean("FacebookConnected", response.body().isFacebookConnect());
                         // A blank or whitespace-only first name sets gotoProfile to true.
-                        if(response.body().getDetails().get(0).getFirstName().toString().trim().length()<1)
+                        if(response.body().getDetails().get(0).getFirstName().trim().length()<1)
                         {
                             appPrefes.saveDataBoolean("gotoProfile",true);
                         }
