@@ -20,11 +20,11 @@ public class RejectAnswer_ViewBinding implements Unbinder {
     /**
      * The clickable views are kept so unbind can detach their listeners.
      */
-    private View view7f090263;
+    private View viewReject;
 
-    private View view7f09009f;
+    private View viewCancel;
 
-    private View view7f0902aa;
+    private View viewSpinnSelect;
 
     public RejectAnswer_ViewBinding(RejectAnswer target) {
         // The activity form binds against the window's decor view, which holds the whole content
@@ -39,7 +39,7 @@ public class RejectAnswer_ViewBinding implements Unbinder {
         target.reason = Utils.findRequiredViewAsType(source, R.id.reason, "field 'reason'", Spinner.class);
         target.reasonEdit = Utils.findRequiredViewAsType(source, R.id.reasonEdit, "field 'reasonEdit'", EditText.class);
         view = Utils.findRequiredView(source, R.id.reject, "method 'reject'");
-        view7f090263 = view;
+        viewReject = view;
         // DebouncingOnClickListener drops a click that arrives while another debounced click is
         // still pending, so reject cannot fire twice from a double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class RejectAnswer_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
-        view7f09009f = view;
+        viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class RejectAnswer_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.spinnSelect, "method 'spinnSelect'");
-        view7f0902aa = view;
+        viewSpinnSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class RejectAnswer_ViewBinding implements Unbinder {
         target.reason = null;
         target.reasonEdit = null;
 
-        view7f090263.setOnClickListener(null);
-        view7f090263 = null;
-        view7f09009f.setOnClickListener(null);
-        view7f09009f = null;
-        view7f0902aa.setOnClickListener(null);
-        view7f0902aa = null;
+        viewReject.setOnClickListener(null);
+        viewReject = null;
+        viewCancel.setOnClickListener(null);
+        viewCancel = null;
+        viewSpinnSelect.setOnClickListener(null);
+        viewSpinnSelect = null;
     }
 }
