@@ -35,7 +35,7 @@ public class AskDetailViewModel {
     AppPreferences apfs;
     private AnswerListener mAnswerListener;
 
-    public AskDetailViewModel(Context context, AnswerListener mListener, String questionId, boolean pending, String questionText, String questionImage, String answerText){
+    public AskDetailViewModel(Context context, AnswerListener mListener, String questionId, boolean answered, String questionText, String questionImage, String answerText){
         mContext=context;
         mAnswerListener=mListener;
         this.questionId=questionId;
@@ -43,9 +43,9 @@ public class AskDetailViewModel {
         this.questionText=questionText;
         this.answerText=answerText;
 
-        // With pending set, the answer is fetched from the server. Otherwise only the "Solution
+        // With answered set, the answer is fetched from the server. Otherwise only the "Solution
         // Pending" dialog is shown and no request is made.
-        if (pending){
+        if (answered){
             Log.d("status","pending");
             getAnswerForQuestion(questionId);
         }
@@ -63,19 +63,19 @@ public class AskDetailViewModel {
 
     //Dialog box telling the user the solution is still pending
     public void showDialog(){
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         // Not cancelable, so back or an outside tap won't close it; only OK does.
-        builder1.setCancelable(false);
-        builder1.setTitle("Solution Pending");
-        builder1.setMessage("Hang tight, your solution is on its way 😊");
-        builder1.setPositiveButton(android.R.string.ok, new  DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setTitle("Solution Pending");
+        builder.setMessage("Hang tight, your solution is on its way 😊");
+        builder.setPositiveButton(android.R.string.ok, new  DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder1.setIcon(android.R.drawable.ic_dialog_alert);
-        builder1.show();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     public void delete(){
