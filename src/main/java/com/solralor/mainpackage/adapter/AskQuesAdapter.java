@@ -35,8 +35,7 @@ public class AskQuesAdapter extends RecyclerView.Adapter<AskQuesAdapter.BindingH
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ask_a_ques_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class FilterSubjectsAdapter extends RecyclerView.Adapter<FilterSubjectsAd
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.filter_sub_list_item, parent, false);
-        BindingHolder bindingHolder = new BindingHolder(v);
-        return bindingHolder;
+        return new BindingHolder(v);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FilterSubjectModel {
     }
 
     public CompoundButton.OnCheckedChangeListener getCheckChanged(){
-        CompoundButton.OnCheckedChangeListener changeListener = new  CompoundButton.OnCheckedChangeListener() {
+        return new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checking appends the id even if it is already present. Unchecking removes only
@@ -45,6 +45,5 @@ public class FilterSubjectModel {
                 }
             }
         };
-        return changeListener;
     }
 }
