@@ -132,9 +132,9 @@ public class AskDetail extends BaseActivity implements
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
-                                Intent refresh = new Intent(AskDetail.this, AnswerRating.class);
-                                refresh.putExtra("QuestionId", mDetailsEntity.getQuestionId());
-                                startActivity(refresh);
+                                Intent intent = new Intent(AskDetail.this, AnswerRating.class);
+                                intent.putExtra("QuestionId", mDetailsEntity.getQuestionId());
+                                startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             }
@@ -179,9 +179,9 @@ public class AskDetail extends BaseActivity implements
                 .setPositiveButton("Yes",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                Intent refresh = new Intent(AskDetail.this, RejectAnswer.class);
-                                refresh.putExtra("QuestionId", mDetailsEntity.getQuestionId());
-                                startActivity(refresh);
+                                Intent intent = new Intent(AskDetail.this, RejectAnswer.class);
+                                intent.putExtra("QuestionId", mDetailsEntity.getQuestionId());
+                                startActivity(intent);
                                 finish();
                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
