@@ -50,7 +50,7 @@ public class RejectAnswer extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 reason.setVisibility(View.VISIBLE);
-                // Position 2 is the free-text choice. The empty reasonText tells onSucceeded to
+                // Position 2 is the free-text choice. The empty reasonText tells sendRejection to
                 // read the EditText instead.
                 if (position == 2) {
                     reasonEdit.setVisibility(View.VISIBLE);
@@ -82,10 +82,10 @@ public class RejectAnswer extends BaseActivity {
 
     @OnClick(R.id.reject)
     public void reject() {
-        onSucceeded();
+        sendRejection();
     }
 
-    public void onSucceeded() {
+    public void sendRejection() {
         // An empty selection falls back to whatever the user typed.
         reasonText = reasonText.equals("") ? reasonEdit.getText().toString() : reasonText;
         // Sends nothing while the reason is still empty. A toast asks for a reason and the screen
