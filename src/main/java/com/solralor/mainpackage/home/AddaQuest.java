@@ -89,8 +89,8 @@ public class AddaQuest extends BaseActivity implements AddQuestionViewModel.AddQ
     }
 
     @Override
-    public void errorAlert(String string) {
-        toast(string);
+    public void errorAlert(String message) {
+        toast(message);
     }
 
     @Override

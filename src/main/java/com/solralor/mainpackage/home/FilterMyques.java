@@ -67,7 +67,7 @@ public class FilterMyques extends BaseActivity implements FilterMyQuesViewModel.
     }
 
     @Override
-    public void errorAlert(String type) {
-        toast(type);
+    public void errorAlert(String message) {
+        toast(message);
     }
 }

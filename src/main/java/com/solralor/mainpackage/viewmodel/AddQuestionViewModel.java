@@ -448,7 +448,7 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
 
         void setRetry(boolean retry);
 
-        void errorAlert(String string);
+        void errorAlert(String message);
 
         void setPic(File picFile);
 

@@ -58,7 +58,7 @@ public class AskDetailViewModel {
     public interface AnswerListener{
         void showProgressDialog(boolean b);
         void getAnswers(AnswerModel.DetailsEntity answerModel);
-        void errorAlert(String type);
+        void errorAlert(String message);
     }
 
     //Dialog box telling the user the solution is still pending

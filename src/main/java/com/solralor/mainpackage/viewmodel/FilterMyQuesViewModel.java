@@ -52,7 +52,7 @@ public class FilterMyQuesViewModel {
         void checkResult(List<QuestionsModel.DetailsEntity> detailsEntities);
         void showProgressDialog(boolean b);
         void setSubjects(String[] subjectsList, String[] subjectsIDs);
-        void errorAlert(String type);
+        void errorAlert(String message);
 
     }
 
