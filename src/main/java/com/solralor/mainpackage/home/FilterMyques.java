@@ -50,8 +50,8 @@ public class FilterMyques extends BaseActivity implements FilterMyQuesViewModel.
     }
 
     @Override
-    public void showProgressDialog(boolean b) {
-        if (b)
+    public void showProgressDialog(boolean show) {
+        if (show)
             progressDialog.show();
         else
             progressDialog.cancel();

@@ -35,10 +35,10 @@ public class FilterSubjectModel {
     public CompoundButton.OnCheckedChangeListener getCheckChanged(){
         return new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Checking appends the id even if it is already present. Unchecking removes only
                 // the first match.
-                if (b) {
+                if (isChecked) {
                     subjectIds.add(subjectId);
                 }else {
                     subjectIds.remove(subjectId);

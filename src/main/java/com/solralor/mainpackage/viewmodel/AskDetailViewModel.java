@@ -56,7 +56,7 @@ public class AskDetailViewModel {
     }
 
     public interface AnswerListener{
-        void showProgressDialog(boolean b);
+        void showProgressDialog(boolean show);
         void getAnswers(AnswerModel.DetailsEntity answerModel);
         void errorAlert(String message);
     }

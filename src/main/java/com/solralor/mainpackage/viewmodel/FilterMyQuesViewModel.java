@@ -50,7 +50,7 @@ public class FilterMyQuesViewModel {
     public interface FilterListener{
         void filterResult();
         void checkResult(List<QuestionsModel.DetailsEntity> detailsEntities);
-        void showProgressDialog(boolean b);
+        void showProgressDialog(boolean show);
         void setSubjects(String[] subjectsList, String[] subjectsIDs);
         void errorAlert(String message);
 
@@ -153,8 +153,8 @@ public class FilterMyQuesViewModel {
     public CompoundButton.OnCheckedChangeListener getCheckChangedOne() {
         return new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     typeAns = "Answered";
                 } else {
                     typeAns = "";
@@ -169,8 +169,8 @@ public class FilterMyQuesViewModel {
     public CompoundButton.OnCheckedChangeListener getCheckChangedTwo() {
         return new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     typePen = "Pending";
                 } else {
                     typePen = "";
