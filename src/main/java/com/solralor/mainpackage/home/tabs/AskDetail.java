@@ -47,7 +47,7 @@ public class AskDetail extends BaseActivity implements
     ImageView deleAns;
     private AskDetailViewModel detailViewModel;
     private AskDetailBinding binding;
-    private AnswerModel.DetailsEntity detailsEntity;
+    private AnswerModel.DetailsEntity answerDetails;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,12 +158,12 @@ public class AskDetail extends BaseActivity implements
         startActivity(intent);
     }
     /**
-     * Relies on getAnswers() having run first; until then detailsEntity is null.
+     * Relies on getAnswers() having run first; until then answerDetails is null.
      */
     public void callImageIntenetAns(View v) {
-        System.out.println("Image Ans "+detailsEntity.getAnswerImage());
+        System.out.println("Image Ans "+answerDetails.getAnswerImage());
         Intent intent = new Intent(getApplicationContext(), ZoomActivity.class);
-        intent.putExtra("Url", detailsEntity.getAnswerImage());
+        intent.putExtra("Url", answerDetails.getAnswerImage());
         startActivity(intent);
 
     }
@@ -202,7 +202,7 @@ public class AskDetail extends BaseActivity implements
      */
     @Override
     public void getAnswers(AnswerModel.DetailsEntity details) {
-        this.detailsEntity = details;
+        this.answerDetails = details;
         cardView2.setVisibility(View.VISIBLE);
         repsonse.setVisibility(View.VISIBLE);
         binding.setAns(details);
