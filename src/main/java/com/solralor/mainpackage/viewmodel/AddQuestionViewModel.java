@@ -230,10 +230,10 @@ public class AddQuestionViewModel implements Validator.ValidationListener, Image
                 map.put(fileName, body);
             }
 
-            List<String> itemList = Arrays.asList(TextUtils.split(appPrefes.getData("SubjectsId"), ","));
+            List<String> subjectIds = Arrays.asList(TextUtils.split(appPrefes.getData("SubjectsId"), ","));
 
             //subject id param
-            map.put("SubjectId", RequestBody.create(MediaType.parse("text/plain"), itemList.get(spinnerSubject)));
+            map.put("SubjectId", RequestBody.create(MediaType.parse("text/plain"), subjectIds.get(spinnerSubject)));
             String encodedValue = "";
             if (editTextQuestionValue != null) {
                 try {
