@@ -35,7 +35,7 @@ public class PostQuestionAcknowledgement extends AppCompatActivity {
 
     }
     @OnClick(R.id.goto_home)
-    public void ansQues(){
+    public void gotoHome(){
 
         finish();
     }

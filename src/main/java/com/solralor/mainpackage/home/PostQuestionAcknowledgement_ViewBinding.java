@@ -50,12 +50,12 @@ public class PostQuestionAcknowledgement_ViewBinding implements Unbinder {
       }
     });
     // goto_home has only a click handler and no field, so just the view is kept.
-    view = Utils.findRequiredView(source, R.id.goto_home, "method 'ansQues'");
+    view = Utils.findRequiredView(source, R.id.goto_home, "method 'gotoHome'");
     gotoHomeClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ansQues();
+        target.gotoHome();
       }
     });
   }
