@@ -99,8 +99,7 @@ public final class SimpleSavedCardStackAdapter extends CardStackAdapter {
       viewHolder.ans.setText(answerDetailsEntity.getAnswerText());
       viewHolder.timeStamp.setText(setRelativeDate(getContext(), answerDetailsEntity.getTime()));
       // VISIBLE is restored in the other branch because a recycled view can arrive hidden.
-      boolean noImage = answerDetailsEntity.getAnswerImage().equals("");
-      if(noImage) {
+      if(answerDetailsEntity.getAnswerImage().equals("")) {
           viewHolder.ansImage.setVisibility(View.GONE);
       }
       else {
