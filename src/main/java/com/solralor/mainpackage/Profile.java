@@ -284,8 +284,8 @@ public class Profile extends BaseFragment implements ProfileViewModel.DataListen
     }
 
     @Override
-    public void errorAlert(String s) {
-        toast(s);
+    public void errorAlert(String message) {
+        toast(message);
 
     }
 

@@ -142,14 +142,14 @@ public class Registration extends BaseActivity implements SiginViewModel.DataLis
     }
 
     @Override
-    public void errorAlert(String s) {
-        toast(s);
+    public void errorAlert(String message) {
+        toast(message);
     }
 
 
     @Override
-    public void showProgressDialog(boolean b) {
-        if(b)
+    public void showProgressDialog(boolean show) {
+        if(show)
             progressDialog.show();
       else
             progressDialog.cancel();

@@ -752,9 +752,9 @@ public class ProfileViewModel implements ViewModel, ImageInputHelper.ImageAction
 
         void setProfilePic(File file);
 
-        void setFBConnect(boolean b);
+        void setFBConnect(boolean checked);
 
-        void errorAlert(String s);
+        void errorAlert(String message);
 
         void checkValidation();
 
